@@ -1,0 +1,36 @@
+package teltaren.client.renderer;
+
+import teltaren.entity.FinalHexSpawnEntityEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.EyesLayer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Same layout as HexRenderer and uses the same hex_eyes.png. Here that one file serves as both the
+ * eye overlay and the body texture, so editing it changes both.
+ */
+public class FinalHexSpawnEntityRenderer extends HumanoidMobRenderer<FinalHexSpawnEntityEntity, HumanoidModel<FinalHexSpawnEntityEntity>> {
+	public FinalHexSpawnEntityRenderer(EntityRendererProvider.Context context) {
+		// 0.5 is the shadow radius, as in the other humanoid renderers.
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+		this.m_115326_(new EyesLayer<FinalHexSpawnEntityEntity, HumanoidModel<FinalHexSpawnEntityEntity>>(this) {
+
+			@Override
+			public RenderType m_5708_() {
+				return RenderType.m_110488_(new ResourceLocation("teltaren:textures/entities/hex_eyes.png"));
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation m_5478_(FinalHexSpawnEntityEntity entity) {
+		return new ResourceLocation("teltaren:textures/entities/hex_eyes.png");
+	}
+}

@@ -1,0 +1,230 @@
+package teltaren.entity;
+
+import teltaren.init.TeltarenModEntities;
+import teltaren.procedures.HexCloneAngerProcedure;
+import teltaren.procedures.HexCloneEntityDiesProcedure;
+import teltaren.procedures.HexCloneRightClickedOnEntityProcedure;
+import teltaren.procedures.HexDroneEntityIsHurtProcedure;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Hostile mob that targets players and Lexbominations only when HexCloneAngerProcedure agrees. It
+ * refuses several kinds of damage and hands hurt, death and right-click events to procedures.
+ */
+public class HexCloneEntity extends Monster {
+	/**
+	 * Ignores the packet's contents; the type always comes from the HEX_CLONE registry entry.
+	 */
+	public HexCloneEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TeltarenModEntities.HEX_CLONE.get(), world);
+	}
+
+	public HexCloneEntity(EntityType<HexCloneEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		f_21364_ = 5;
+		m_21557_(false);
+		m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		// Forge's spawning packet lets the receiving side build this modded entity through the
+		// packet constructor above.
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		// Priorities form one sequence across both selectors, f_21346_ and f_21345_, so each
+		// selector has gaps in its numbering. Only the relative order inside one selector counts.
+		super.m_8099_();
+		this.m_21573_().m_26575_().m_77355_(true);
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, AymaEntity.class, false, true));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, AymaProtecEntity.class, false, true));
+		// Player targeting also needs HexCloneAngerProcedure to return true. The procedure is
+		// checked second, so it runs only when the normal target check has already passed.
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = HexCloneEntity.this.m_20185_();
+				double y = HexCloneEntity.this.m_20186_();
+				double z = HexCloneEntity.this.m_20189_();
+				Entity entity = HexCloneEntity.this;
+				Level world = HexCloneEntity.this.m_9236_();
+				return super.m_8036_() && HexCloneAngerProcedure.execute(world, x, y, z);
+			}
+		});
+		// Same anger gate as for players. Together with players, this is the only target of this
+		// class built with false as its last flag.
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, LexbominationEntity.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				double x = HexCloneEntity.this.m_20185_();
+				double y = HexCloneEntity.this.m_20186_();
+				double z = HexCloneEntity.this.m_20189_();
+				Entity entity = HexCloneEntity.this;
+				Level world = HexCloneEntity.this.m_9236_();
+				return super.m_8036_() && HexCloneAngerProcedure.execute(world, x, y, z);
+			}
+		});
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, LexEntity.class, false, true));
+		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Villager.class, false, true));
+		// Flees these three types within 8 blocks, with walk modifier 1 and sprint modifier 1.2.
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, ZealotEntity.class, (float) 8, 1, 1.2));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, FinalHexEntity.class, (float) 8, 1, 1.2));
+		this.f_21345_.m_25352_(9, new AvoidEntityGoal(this, FinalHexSpawnEntityEntity.class, (float) 8, 1, 1.2));
+		this.f_21345_.m_25352_(10, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				// Reach grows with the square of this entity's width but only linearly with the
+				// target's. For widths 0.6 and 0.6 it gives 0.6 * 0.6 + 0.6 = 0.96.
+				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+			}
+		});
+		this.f_21345_.m_25352_(11, new WaterAvoidingRandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, CommonHexEntity.class, (float) 6));
+		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, HexEntity.class, (float) 6));
+		this.f_21346_.m_25352_(14, (new HurtByTargetGoal(this)).m_26044_());
+		this.f_21345_.m_25352_(15, new OpenDoorGoal(this, true));
+		this.f_21345_.m_25352_(16, new OpenDoorGoal(this, false));
+		this.f_21345_.m_25352_(17, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(18, new FloatGoal(this));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public double m_6049_() {
+		return -0.35D;
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		// Sounds are looked up by name in the Forge registry on every call, so these names must
+		// match registered sound events.
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hexsay"));
+	}
+
+	@Override
+	public void m_7355_(BlockPos pos, BlockState blockIn) {
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_step")), 0.15f, 1);
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_death"));
+	}
+
+	// Immune to potions, effect clouds and several damage types
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		// The hurt procedure runs before any check, so it also sees hits that are refused below.
+		// Refused damage returns false and never reaches super.
+		HexDroneEntityIsHurtProcedure.execute(this.m_9236_(), this, source.m_7639_());
+		if (source.m_276093_(DamageTypes.f_268631_))
+			return false;
+		if (source.m_7640_() instanceof ThrownPotion || source.m_7640_() instanceof AreaEffectCloud)
+			return false;
+		if (source.m_276093_(DamageTypes.f_268671_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268722_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268482_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268493_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268641_))
+			return false;
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		// super runs first, so the procedure runs after the base death handling.
+		super.m_6667_(source);
+		HexCloneEntityDiesProcedure.execute(this.m_9236_());
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		sourceentity.m_21120_(hand);
+		// The result depends only on m_5776_ of the level and is fixed before super is called.
+		// Whatever super returns is discarded.
+		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		super.m_6071_(sourceentity, hand);
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		Entity entity = this;
+		Level world = this.m_9236_();
+		// Runs on every interaction, regardless of what super did.
+		HexCloneRightClickedOnEntityProcedure.execute(world, x, y, z, entity, sourceentity);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		// Starts from the Mob defaults and overrides seven attributes; HexCloneWrenchEntity uses
+		// the same values.
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 4);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		builder = builder.m_22268_(Attributes.f_22278_, 0.2);
+		builder = builder.m_22268_(Attributes.f_22282_, 0.3);
+		return builder;
+	}
+}

@@ -1,0 +1,29 @@
+package teltaren.procedures;
+
+import teltaren.init.TeltarenModMobEffects;
+import teltaren.network.TeltarenModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class AymaAngryEffectOnEffectActiveTickProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// lex_fear is set true and synced on every call, but only for entities that carry the
+		// player variables capability.
+		boolean lexFear = true;
+		entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			TeltarenModVariables.PlayerVariables playerVariables = (TeltarenModVariables.PlayerVariables) capability;
+			playerVariables.lex_fear = lexFear;
+			playerVariables.syncPlayerVariables(entity);
+		});
+		// The effect removes itself once ayma_anger is 0, and the fear flag is still set on that
+		// last call.
+		if ((TeltarenModVariables.MapVariables.get(world).ayma_anger == 0)) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_((TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()));
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package teltaren.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class FlamethrowerProjectileHitsLivingEntityProcedure {
+
+	public static void execute(Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		// Ignites the immediate source entity itself for 15 seconds.
+		immediatesourceentity.m_20254_((int) 15);
+	}
+}

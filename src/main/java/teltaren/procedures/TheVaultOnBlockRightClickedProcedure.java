@@ -1,0 +1,127 @@
+package teltaren.procedures;
+
+import teltaren.TeltarenMod;
+import teltaren.init.TeltarenModBlocks;
+import teltaren.init.TeltarenModGameRules;
+import teltaren.init.TeltarenModItems;
+import teltaren.init.TeltarenModMobEffects;
+import teltaren.network.TeltarenModVariables;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class TheVaultOnBlockRightClickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// The key must be in the main hand, and GAMBLING must not already be active. GAMBLING
+		// lasts 90 ticks, which is longer than the 80-tick opening delay. While the vault is
+		// opening, repeated clicks neither use up another key nor queue another opening.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TeltarenModItems.THE_KEY.get()
+				&& !(entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(TeltarenModMobEffects.GAMBLING.get()))) {
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 90, 1, (false), (false)));
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).shrink(1);
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					// On the server the sound is sent to nearby players. On the client it is only
+					// played locally.
+					_level.playSound(null, BlockPos.containing(x, y, z),
+							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:vault_open"))), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.playLocalSound(x, y, z,
+							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:vault_open"))), SoundSource.NEUTRAL, 1,
+							1, false);
+				}
+			}
+			// After 80 ticks (4 s at 20 ticks/s), the vault is removed with flag 3 so clients see
+			// the change. Event 2001 shows the vault's break effect. The task captures world,
+			// entity and position, so they must still be usable when it runs.
+			TeltarenMod.queueServerWork(80, () -> {
+				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+				world.levelEvent(2001, BlockPos.containing(x, y, z), Block.getId(TeltarenModBlocks.THE_VAULT.get().defaultBlockState()));
+				if (world instanceof ServerLevel _level) {
+					// Each reward never despawns and can be picked up after 10 ticks.
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltarenModItems.STRANGE_DRIVE.get()));
+					entityToSpawn.setPickUpDelay(10);
+					entityToSpawn.setUnlimitedLifetime();
+					_level.addFreshEntity(entityToSpawn);
+				}
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltarenModItems.FINAL_HEX_CARD_ITEM.get()));
+					entityToSpawn.setPickUpDelay(10);
+					entityToSpawn.setUnlimitedLifetime();
+					_level.addFreshEntity(entityToSpawn);
+				}
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltarenModItems.FINAL_HEX_DRONES_CARD_ITEM.get()));
+					entityToSpawn.setPickUpDelay(10);
+					entityToSpawn.setUnlimitedLifetime();
+					_level.addFreshEntity(entityToSpawn);
+				}
+				// The reward applies only once: vaultachieved must still be 0 and the advancement
+				// not yet done. An entity that is not a server player passes the advancement check
+				// and only gets the flag set.
+				if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).vaultachieved == 0) {
+					if (!(entity instanceof ServerPlayer _plr16 && (_plr16.level() instanceof ServerLevel))
+							|| !_plr16.getAdvancements().getOrStartProgress(_plr16.server.getAdvancements().getAdvancement(new ResourceLocation("teltaren:the_vault_is_opened"))).isDone()) {
+						{
+							double _setval = (double) 1;
+							entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.vaultachieved = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						// With the sound rule on, the advancement is granted 140 ticks (7 s) after
+						// the fanfare starts. With the rule off, it is granted at once. Both paths
+						// award only the criteria that are still missing.
+						if (world.getLevelData().getGameRules().getBoolean(TeltarenModGameRules.LEXIUMADVANCEMENTSOUND)) {
+							if (world instanceof Level _level) {
+								if (!_level.isClientSide()) {
+									_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("teltaren:final_advancement"))), SoundSource.PLAYERS, 1, 1);
+								} else {
+									_level.playLocalSound(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("teltaren:final_advancement"))), SoundSource.PLAYERS, 1, 1, false);
+								}
+							}
+							TeltarenMod.queueServerWork(140, () -> {
+								if (entity instanceof ServerPlayer _player) {
+									Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("teltaren:the_vault_is_opened"));
+									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+									if (!_ap.isDone()) {
+										for (String criteria : _ap.getRemainingCriteria())
+											_player.getAdvancements().award(_adv, criteria);
+									}
+								}
+							});
+						} else {
+							if (entity instanceof ServerPlayer _player) {
+								Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("teltaren:the_vault_is_opened"));
+								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+								if (!_ap.isDone()) {
+									for (String criteria : _ap.getRemainingCriteria())
+										_player.getAdvancements().award(_adv, criteria);
+								}
+							}
+						}
+					}
+				}
+			});
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package teltaren.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class VoidHexOnInitialEntitySpawnProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// A hex that spawns without sky access is moved to y=140 at the same x and z.
+		if (!world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))) {
+			{
+				Entity _ent = entity;
+				_ent.teleportTo(x, 140, z);
+				// A player also needs the connection teleport so that the client's position
+				// follows the server's.
+				if (_ent instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.connection.teleport(x, 140, z, _ent.getYRot(), _ent.getXRot());
+			}
+		}
+	}
+}
