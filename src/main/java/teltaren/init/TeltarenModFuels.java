@@ -36,7 +36,7 @@ public class TeltarenModFuels {
 			event.setBurnTime(100);
 		} else if (itemstack.m_41720_() == TeltarenModBlocks.LEXIUM_PLANKS_FENCE.get().m_5456_()) {
 			event.setBurnTime(300);
-		} else if (itemstack.m_41720_() == TeltarenModBlocks.LEXIUM_PLANKS_FENCE.get().m_5456_()) {
+		} else if (itemstack.m_41720_() == TeltarenModBlocks.LEXIUM_PLANKS_FENCE_GATE.get().m_5456_()) {
 			event.setBurnTime(300);
 		} else if (itemstack.m_41720_() == TeltarenModBlocks.LEXIUM_DOOR.get().m_5456_()) {
 			event.setBurnTime(200);

@@ -29,7 +29,7 @@ public class FinalCastleBlockTickProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == TeltarenModBlocks.FINAL_CASTLE_BLOCK.get()) {
 				// The rotation comes from a chain of random draws; the last else,
 				// COUNTERCLOCKWISE_90, is used when no draw matches.
-				if (Mth.m_216263_(RandomSource.m_216327_(), (double) (1.0D), (double) (4.0D)) == 1.0D) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _tpl = _level.m_215082_()
 								.m_230359_(new ResourceLocation("teltaren", "final_hex_castle_final"));
@@ -42,7 +42,7 @@ public class FinalCastleBlockTickProcedure {
 											.m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 					}
-				} else if (Mth.m_216263_(RandomSource.m_216327_(), (double) (1.0D), (double) (3.0D)) == 1.0D) {
+				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _tpl = _level.m_215082_()
 								.m_230359_(new ResourceLocation("teltaren", "final_hex_castle_final"));
@@ -53,7 +53,7 @@ public class FinalCastleBlockTickProcedure {
 									_level.f_46441_, 3);
 					}
 				} else {
-					if (Mth.m_216263_(RandomSource.m_216327_(), (double) (1.0D), (double) (2.0D)) == 1.0D) {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate _tpl = _level.m_215082_()
 									.m_230359_(new ResourceLocation("teltaren", "final_hex_castle_final"));

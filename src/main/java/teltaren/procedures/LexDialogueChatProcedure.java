@@ -13,7 +13,7 @@ public class LexDialogueChatProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// The roll is stored in the world variables and synced before dispatch, so it outlives
-		// this call. Rolls 3 and 9 also pass the target entity.
+		// this call. Rolls 3, 9 and 11 also pass the target entity.
 		TeltarenModVariables.WorldVariables.get(world).lexdialogue = Mth.m_216271_(RandomSource.m_216327_(), 1, 11);
 		TeltarenModVariables.WorldVariables.get(world).syncData(world);
 		if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 1) {
@@ -35,11 +35,9 @@ public class LexDialogueChatProcedure {
 		} else if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 9) {
 			Chat9Procedure.execute(world, x, y, z, entity, sourceentity);
 		} else if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 10) {
-			// Rolls 10 and 11 both run Chat10Procedure, so with a uniform roll over 1 to 11 it
-			// gets 2 in 11 chances against 1 in 11 for each other chat.
 			Chat10Procedure.execute(world, x, y, z, sourceentity);
 		} else if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 11) {
-			Chat10Procedure.execute(world, x, y, z, sourceentity);
+			Chat11Procedure.execute(world, x, y, z, entity, sourceentity);
 		}
 	}
 }

@@ -282,7 +282,7 @@ public class LexiumSlots8Procedure {
 						// A cash-out counts as a return rather than as gain, so totalslotgain is
 						// unchanged.
 						double _setval = ((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new TeltarenModVariables.PlayerVariables())).totalslotreturns + 8;
+								.orElse(new TeltarenModVariables.PlayerVariables())).totalslotreturns + 1;
 						entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.totalslotreturns = _setval;
 							capability.syncPlayerVariables(entity);

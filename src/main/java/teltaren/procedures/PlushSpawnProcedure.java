@@ -17,9 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class PlushSpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// A random double in [1, 11) is rounded, so the stored value is 1 to 11. For example, 1.49
-		// gives 1 and 10.5 gives 11.
-		TeltarenModVariables.WorldVariables.get(world).lexdialogue = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 11));
+		TeltarenModVariables.WorldVariables.get(world).lexdialogue = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
 		// Synced straight after writing, so clients see the same value the server uses below.
 		TeltarenModVariables.WorldVariables.get(world).syncData(world);
 		// One tick later, the lambda reads lexdialogue from the world again rather than from a

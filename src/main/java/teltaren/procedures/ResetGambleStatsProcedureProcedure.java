@@ -73,7 +73,7 @@ public class ResetGambleStatsProcedureProcedure {
 		{
 			double _setval = (double) 0;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.totalclawspent = _setval;
+				capability.totalclawplays = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -17,15 +17,15 @@ public class TraderLexEntityDiesProcedure {
 			return;
 		// Only a player killer who is not invisible raises ayma_anger, and only while
 		// LEXFEARENABLED is on.
-		if (sourceentity instanceof Player && !(sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.INVISIBILITY))) {
-			if (world.getLevelData().getGameRules().getBoolean(TeltarenModGameRules.LEXFEARENABLED)) {
+		if (sourceentity instanceof Player && !(sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19609_))) {
+			if (world.m_6106_().m_5470_().m_46207_(TeltarenModGameRules.LEXFEARENABLED)) {
 				// Each addition is a fresh random value from 1000 to 1500 inclusive, synced right
 				// after. With two additions, one kill raises anger by 2000 to 3000 in total.
 				TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger
-						+ Mth.nextInt(RandomSource.create(), 1000, 1500);
+						+ Mth.m_216271_(RandomSource.m_216327_(), 1000, 1500);
 				TeltarenModVariables.MapVariables.get(world).syncData(world);
 				TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger
-						+ Mth.nextInt(RandomSource.create(), 1000, 1500);
+						+ Mth.m_216271_(RandomSource.m_216327_(), 1000, 1500);
 				TeltarenModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

@@ -1,0 +1,20 @@
+package teltaren.client.renderer;
+
+import teltaren.entity.EngineerLexEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class EngineerLexRenderer extends HumanoidMobRenderer<EngineerLexEntity, HumanoidModel<EngineerLexEntity>> {
+	public EngineerLexRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EngineerLexEntity entity) {
+		return new ResourceLocation("teltaren:textures/entities/engineer_lex.png");
+	}
+}

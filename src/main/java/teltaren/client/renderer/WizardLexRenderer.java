@@ -1,0 +1,20 @@
+package teltaren.client.renderer;
+
+import teltaren.entity.WizardLexEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class WizardLexRenderer extends HumanoidMobRenderer<WizardLexEntity, HumanoidModel<WizardLexEntity>> {
+	public WizardLexRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(WizardLexEntity entity) {
+		return new ResourceLocation("teltaren:textures/entities/wizard_lex.png");
+	}
+}

@@ -1,0 +1,129 @@
+package teltaren.entity;
+
+import teltaren.init.TeltarenModEntities;
+import teltaren.procedures.HexDroneEntityIsHurtProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Small Hex drone, sent by the final Hex. It fires HexDroneLazerEntity at its target.
+ */
+public class HexDroneEntity extends Monster implements RangedAttackMob {
+	public HexDroneEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TeltarenModEntities.HEX_DRONE.get(), world);
+	}
+
+	public HexDroneEntity(EntityType<HexDroneEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		f_21364_ = 5;
+		m_21557_(false);
+		m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, AymaEntity.class, false, false));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, AymaProtecEntity.class, false, false));
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, LexEntity.class, false, false));
+		this.f_21345_.m_25352_(5, new RangedAttackGoal(this, 1, 20, 16f));
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
+		this.f_21346_.m_25352_(7, new HurtByTargetGoal(this));
+		this.f_21345_.m_25352_(8, new FloatGoal(this));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_say"));
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_death"));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		HexDroneEntityIsHurtProcedure.execute(this.m_9236_(), this, source.m_7639_());
+		if (source.m_276093_(DamageTypes.f_268631_))
+			return false;
+		if (source.m_7640_() instanceof ThrownPotion || source.m_7640_() instanceof AreaEffectCloud)
+			return false;
+		if (source.m_276093_(DamageTypes.f_268671_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268722_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268482_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268493_))
+			return false;
+		if (source.m_276093_(DamageTypes.f_268641_))
+			return false;
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		HexDroneLazerEntity.shoot(this, target);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.35);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 2);
+		builder = builder.m_22268_(Attributes.f_22277_, 32);
+		return builder;
+	}
+}

@@ -1,0 +1,84 @@
+package teltaren.entity;
+
+import teltaren.init.TeltarenModEntities;
+import teltaren.init.TeltarenModItems;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Lazer shot fired by Hex drones, drawn as its item.
+ */
+public class HexDroneLazerEntity extends AbstractArrow implements ItemSupplier {
+	public HexDroneLazerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TeltarenModEntities.HEX_DRONE_LAZER.get(), world);
+	}
+
+	public HexDroneLazerEntity(EntityType<HexDroneLazerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public HexDroneLazerEntity(EntityType<HexDroneLazerEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(TeltarenModItems.HEX_DRONE_LAZER.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(TeltarenModItems.HEX_DRONE_LAZER.get());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static HexDroneLazerEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		HexDroneLazerEntity entityarrow = new HexDroneLazerEntity(TeltarenModEntities.HEX_DRONE_LAZER.get(), entity, world);
+		entityarrow.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0, power * 2, 0);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		world.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:spark_shot_fire")), SoundSource.PLAYERS, 1,
+				1f / (source.m_188501_() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	public static HexDroneLazerEntity shoot(LivingEntity entity, LivingEntity target) {
+		HexDroneLazerEntity entityarrow = new HexDroneLazerEntity(TeltarenModEntities.HEX_DRONE_LAZER.get(), entity, entity.m_9236_());
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dy = target.m_20188_() - 1.1;
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 2f, 12.0F);
+		entityarrow.m_36781_(2);
+		entity.m_9236_().m_7967_(entityarrow);
+		entity.m_9236_().m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:spark_shot_fire")), SoundSource.HOSTILE, 1, 1);
+		return entityarrow;
+	}
+}

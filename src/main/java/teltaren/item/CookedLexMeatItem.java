@@ -1,0 +1,22 @@
+package teltaren.item;
+
+import teltaren.procedures.CookedLexMeatPlayerFinishesUsingItemProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class CookedLexMeatItem extends Item {
+	public CookedLexMeatItem() {
+		super(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8f).m_38767_()));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		CookedLexMeatPlayerFinishesUsingItemProcedure.execute(world, entity);
+		return retval;
+	}
+}

@@ -1,0 +1,50 @@
+package teltaren.procedures;
+
+import teltaren.network.TeltarenModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * A baby Lex talks: the talk sound at the baby pitch used by ChatScaredProcedure, then one of five lines.
+ */
+public class LexDialogueChildProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
+		if (sourceentity == null)
+			return;
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lextalk")), SoundSource.NEUTRAL, 1, 1.4f);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lextalk")), SoundSource.NEUTRAL, 1, 1.4f, false);
+			}
+		}
+		TeltarenModVariables.WorldVariables.get(world).lexdialogue = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+		TeltarenModVariables.WorldVariables.get(world).syncData(world);
+		if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 1) {
+			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("<Little Lex> Hi hi!"), false);
+		} else if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 2) {
+			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("<Little Lex> Wanna play tag? You are it!"), false);
+		} else if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 3) {
+			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("<Little Lex> When I grow up, I wanna be just like Ayma!"), false);
+		} else if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 4) {
+			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("<Little Lex> Blueberries! Do you have blueberries?"), false);
+		} else if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 5) {
+			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("<Little Lex> Ga~!"), false);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1's Mth: the maths helpers this mod calls.
+package net.minecraft.util;
+
+public class Mth {
+	// nextInt(random, min, max), both ends included
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : random.m_188503_(max - min + 1) + min;
+	}
+
+	// nextDouble(random, min, max)
+	public static double m_216263_(RandomSource random, double min, double max) {
+		return min >= max ? min : random.m_188500_() * (max - min) + min;
+	}
+
+	// cos
+	public static float m_14089_(float v) {
+		return (float) Math.cos(v);
+	}
+
+	// sin
+	public static float m_14031_(float v) {
+		return (float) Math.sin(v);
+	}
+
+	// floor
+	public static int m_14107_(double v) {
+		return (int) Math.floor(v);
+	}
+
+	// clamp
+	public static int m_14045_(int v, int min, int max) {
+		return Math.min(Math.max(v, min), max);
+	}
+
+	// sqrt
+	public static float m_14116_(float v) {
+		return (float) Math.sqrt(v);
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.20.1's MobEffects: the vanilla effects this mod names.
+package net.minecraft.world.effect;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffects {
+	// MOVEMENT_SPEED
+	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL);
+	// MOVEMENT_SLOWDOWN
+	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL);
+	// DAMAGE_BOOST
+	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL);
+	// REGENERATION
+	public static final MobEffect f_19605_ = ForgeRegistries.reg(ForgeRegistries.MOB_EFFECTS, "regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 0) {
+		@Override
+		public boolean m_6584_(int duration, int amplifier) {
+			int k = 50 >> amplifier;
+			return k <= 0 || duration % k == 0;
+		}
+
+		@Override
+		public void m_6742_(LivingEntity entity, int amplifier) {
+			if (entity.m_21223_() < entity.m_21233_())
+				entity.m_5634_(1);
+		}
+	});
+	// FIRE_RESISTANCE
+	public static final MobEffect f_19607_ = register("fire_resistance", MobEffectCategory.BENEFICIAL);
+	// INVISIBILITY
+	public static final MobEffect f_19609_ = register("invisibility", MobEffectCategory.BENEFICIAL);
+	// BLINDNESS
+	public static final MobEffect f_19610_ = register("blindness", MobEffectCategory.HARMFUL);
+	// NIGHT_VISION
+	public static final MobEffect f_19611_ = register("night_vision", MobEffectCategory.BENEFICIAL);
+	// WEAKNESS
+	public static final MobEffect f_19613_ = register("weakness", MobEffectCategory.HARMFUL);
+	// POISON
+	public static final MobEffect f_19614_ = ForgeRegistries.reg(ForgeRegistries.MOB_EFFECTS, "poison", new MobEffect(MobEffectCategory.HARMFUL, 0) {
+		@Override
+		public boolean m_6584_(int duration, int amplifier) {
+			int k = 25 >> amplifier;
+			return k <= 0 || duration % k == 0;
+		}
+
+		@Override
+		public void m_6742_(LivingEntity entity, int amplifier) {
+			if (entity.m_21223_() > 1)
+				entity.m_6469_(entity.m_269291_().m_269425_(), 1);
+		}
+	});
+	// CONFUSION
+	public static final MobEffect f_19604_ = register("nausea", MobEffectCategory.HARMFUL);
+	// GLOWING
+	public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL);
+	// LEVITATION
+	public static final MobEffect f_19620_ = register("levitation", MobEffectCategory.HARMFUL);
+
+	private static MobEffect register(String name, MobEffectCategory category) {
+		return ForgeRegistries.reg(ForgeRegistries.MOB_EFFECTS, name, new MobEffect(category, 0) {
+		});
+	}
+}

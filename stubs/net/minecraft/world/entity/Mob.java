@@ -1,0 +1,105 @@
+// Stand-in for Minecraft 1.20.1's Mob: goals (registered, not run), a target, the right-click
+// hook and first-spawn setup.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Mob extends LivingEntity {
+	// goalSelector
+	public final GoalSelector f_21345_ = new GoalSelector();
+	// targetSelector
+	public final GoalSelector f_21346_ = new GoalSelector();
+	// xpReward
+	protected int f_21364_;
+	private LivingEntity target;
+	private boolean noAi;
+	private boolean persistent;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		if (level != null && !level.m_5776_())
+			m_8099_();
+	}
+
+	// createMobAttributes
+	public static AttributeSupplier.Builder m_21552_() {
+		return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_).m_22266_(Attributes.f_22282_);
+	}
+
+	// registerGoals
+	protected void m_8099_() {
+	}
+
+	// getTarget
+	public LivingEntity m_5448_() {
+		return target;
+	}
+
+	// setTarget
+	public void m_6710_(LivingEntity t) {
+		target = t;
+	}
+
+	// setNoAi
+	public void m_21557_(boolean v) {
+		noAi = v;
+	}
+
+	// isNoAi
+	public boolean m_21525_() {
+		return noAi;
+	}
+
+	// setPersistenceRequired
+	public void m_21530_() {
+		persistent = true;
+	}
+
+	// removeWhenFarAway
+	public boolean m_6785_(double distance) {
+		return true;
+	}
+
+	// getAmbientSound
+	public SoundEvent m_7515_() {
+		return null;
+	}
+
+	@Override
+	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
+		if (!m_6084_())
+			return InteractionResult.PASS;
+		return m_6071_(player, hand);
+	}
+
+	// mobInteract
+	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	// finalizeSpawn
+	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) {
+		return data;
+	}
+
+	// customServerAiStep
+	protected void m_8024_() {
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_9236_().m_5776_() && !noAi && m_6084_())
+			m_8024_();
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.20.1's UseOnContext: a right-click on a block's face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class UseOnContext {
+	private final Level level;
+	private final Player player;
+	private final InteractionHand hand;
+	private final BlockHitResult hit;
+
+	public UseOnContext(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+		this.level = level;
+		this.player = player;
+		this.hand = hand;
+		this.hit = hit;
+	}
+
+	// getLevel
+	public Level m_43725_() {
+		return level;
+	}
+
+	// getPlayer
+	public Player m_43723_() {
+		return player;
+	}
+
+	// getHand
+	public InteractionHand m_43724_() {
+		return hand;
+	}
+
+	// getItemInHand
+	public ItemStack m_43722_() {
+		return player.m_21120_(hand);
+	}
+
+	// getClickedPos
+	public BlockPos m_8083_() {
+		return hit.m_82425_();
+	}
+
+	// getClickedFace
+	public Direction m_43719_() {
+		return hit.m_82434_();
+	}
+}
