@@ -70,6 +70,10 @@ public class Host {
 		String[] w = line.split("\\s+");
 		ServerPlayer player = player();
 		ServerLevel level = player.m_284548_();
+		if (line.startsWith("/")) {
+			server.runCommand(line.substring(1));
+			return;
+		}
 		switch (w[0]) {
 			case "give", "hold" -> {
 				Item item = ForgeRegistries.ITEMS.getValue(id(w[1], ForgeRegistries.ITEMS));
@@ -125,6 +129,12 @@ public class Host {
 					var state = level.m_8055_(pos);
 					state.m_60734_().m_6256_(state, level, pos, player);
 				}
+			}
+			case "key" -> {
+				net.minecraft.client.KeyMapping.press(w[1], true);
+				server.tick();
+				net.minecraft.client.KeyMapping.press(w[1], false);
+				server.tick();
 			}
 			case "wait" -> {
 				for (int i = Integer.parseInt(w[1]); i > 0; i--)

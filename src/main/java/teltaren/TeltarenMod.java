@@ -9,9 +9,18 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import teltaren.init.TeltarenModBlocks;
+import teltaren.init.TeltarenModEnchantments;
+import teltaren.init.TeltarenModEntities;
+import teltaren.init.TeltarenModFeatures;
+import teltaren.init.TeltarenModFluidTypes;
+import teltaren.init.TeltarenModFluids;
+import teltaren.init.TeltarenModItems;
+import teltaren.init.TeltarenModMenus;
 import teltaren.init.TeltarenModMobEffects;
 import teltaren.init.TeltarenModPaintings;
 import teltaren.init.TeltarenModSounds;
+import teltaren.init.TeltarenModTabs;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -33,8 +42,17 @@ public class TeltarenMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		TeltarenModSounds.REGISTRY.register(bus);
+		TeltarenModBlocks.REGISTRY.register(bus);
+		TeltarenModItems.REGISTRY.register(bus);
+		TeltarenModEntities.REGISTRY.register(bus);
+		TeltarenModEnchantments.REGISTRY.register(bus);
+		TeltarenModFluidTypes.REGISTRY.register(bus);
+		TeltarenModFluids.REGISTRY.register(bus);
+		TeltarenModFeatures.REGISTRY.register(bus);
+		TeltarenModMenus.REGISTRY.register(bus);
 		TeltarenModMobEffects.REGISTRY.register(bus);
 		TeltarenModPaintings.REGISTRY.register(bus);
+		TeltarenModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

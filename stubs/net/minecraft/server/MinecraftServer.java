@@ -21,6 +21,8 @@ import java.util.stream.Stream;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
@@ -30,7 +32,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.Vec2;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -41,6 +45,9 @@ public class MinecraftServer {
 	private final LevelData levelData = new LevelData(rules);
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Map<UUID, PlayerAdvancements> playerAdvancements = new LinkedHashMap<>();
 	private int tickCount;
 
 	public MinecraftServer(CompoundTag save) {
@@ -52,12 +59,15 @@ public class MinecraftServer {
 			levels.putIfAbsent(key, new ServerLevel(this, key, levelData));
 		}
 		ServerLifecycleHooks.setServer(this);
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		if (save != null)
 			levels.forEach((key, level) -> level.m_8895_().load(save.m_128469_("data").m_128469_(key.m_135782_().toString())));
 		ServerPlayer player = new ServerPlayer(this, m_129783_(), new GameProfile(PLAYER_ID, "Player"));
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		if (save != null && save.m_128441_("player"))
 			player.m_20258_(save.m_128469_("player"));
+		if (save != null)
+			player.m_8960_().load(save.m_128469_("advancements"), advancements);
 		players.add(player);
 		m_129783_().m_7967_(player);
 		Minecraft.m_91087_().joinWorld(this);
@@ -96,6 +106,30 @@ public class MinecraftServer {
 	// getAllLevels
 	public Iterable<ServerLevel> m_129785_() {
 		return levels.values();
+	}
+
+	// getAdvancements
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	// getCommands
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	// A player's advancements, kept by the player's id as the player list does.
+	public PlayerAdvancements advancementsOf(ServerPlayer player) {
+		PlayerAdvancements a = playerAdvancements.computeIfAbsent(player.m_36316_().getId(), id -> new PlayerAdvancements(player));
+		a.m_135979_(player);
+		return a;
+	}
+
+	// A line typed in chat (without its slash) run as the player, an operator of level 4.
+	public int runCommand(String line) {
+		ServerPlayer p = player();
+		CommandSourceStack source = new CommandSourceStack(p, p.m_20182_(), Vec2.f_82462_, p.m_284548_(), opLevel(p), p.m_36316_().getName(), p.m_5446_(), this, p);
+		return commands.m_230957_(source, line);
 	}
 
 	// getGameRules
@@ -155,6 +189,7 @@ public class MinecraftServer {
 		levels.forEach((key, level) -> data.m_128365_(key.m_135782_().toString(), level.m_8895_().save()));
 		save.m_128365_("data", data);
 		save.m_128365_("player", player().m_20240_(new CompoundTag()));
+		save.m_128365_("advancements", player().m_8960_().save());
 		return save;
 	}
 }

@@ -1,8 +1,9 @@
 // Stand-in for Forge 47's mod loading: it does Forge's part for the mod on the class path. It
 // constructs the @Mod class, loads every @Mod.EventBusSubscriber class onto the bus it names
 // (client-only ones too: this host is a client with its integrated server), fires the registry
-// events, then common and client setup and the client's registration events, and starts the
-// integrated server with its player.
+// events, attribute creation, common setup, the trade events (for the host's one profession),
+// client setup and the client's registration events (key mappings, layer definitions,
+// renderers), and starts the integrated server with its player.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -17,9 +18,15 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -32,6 +39,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static final String[] HOST = {"net/minecraft/", "net/minecraftforge/", "com/mojang/", "org/", "javax/", "example/"};
 	private static Object mod;
+	private static String modId;
 
 	// Loads the mod once for this process; later calls return at once.
 	public static synchronized void load() {
@@ -46,6 +54,7 @@ public class ModLoader {
 			classes.add(load(name));
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class)) {
+				modId = c.getAnnotation(Mod.class).value();
 				try {
 					mod = c.getConstructor().newInstance();
 				} catch (ReflectiveOperationException e) {
@@ -64,12 +73,23 @@ public class ModLoader {
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new EntityAttributeCreationEvent());
 		FMLCommonSetupEvent common = new FMLCommonSetupEvent();
 		modBus.post(common);
 		common.runQueuedWork();
+		MinecraftForge.EVENT_BUS.post(new WandererTradesEvent());
+		MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(VillagerProfession.f_35587_));
 		FMLClientSetupEvent client = new FMLClientSetupEvent();
 		modBus.post(client);
 		client.runQueuedWork();
+		modBus.post(new RegisterKeyMappingsEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+	}
+
+	// The mod's id, the namespace of names registered without one.
+	public static String modId() {
+		return modId;
 	}
 
 	// Loads the mod if need be and starts a new world (or one from a save) with its player.

@@ -146,7 +146,7 @@ public class ClawMachineRightClickProcedure {
 					Property<?> _sp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (_sp != null && _bso.m_61143_(_sp) != null)
 						try {
-							_bso = _bso.m_61124_((Property<Comparable<?>>) _sp, (Comparable<?>) entry.getValue());
+							_bso = _bso.m_61124_((Property) _sp, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -165,7 +165,7 @@ public class ClawMachineRightClickProcedure {
 						Property<?> _sp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_sp != null && _bso.m_61143_(_sp) != null)
 							try {
-								_bso = _bso.m_61124_((Property<Comparable<?>>) _sp, (Comparable<?>) entry.getValue());
+								_bso = _bso.m_61124_((Property) _sp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

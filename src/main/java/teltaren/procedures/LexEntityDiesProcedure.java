@@ -12,8 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Like TraderLexEntityDiesProcedure: a visible player who kills a Lex raises ayma_anger, and is
- * marked aymaisangry, which starts the Lex fear that PlayerTickUpdateProcedure keeps up.
+ * Like TraderLexEntityDiesProcedure: a visible player who kills a Lex raises ayma_anger.
  */
 public class LexEntityDiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -24,13 +23,6 @@ public class LexEntityDiesProcedure {
 				TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger
 						+ Mth.m_216271_(RandomSource.m_216327_(), 1000, 1500);
 				TeltarenModVariables.MapVariables.get(world).syncData(world);
-				{
-					boolean _setval = true;
-					sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.aymaisangry = _setval;
-						capability.syncPlayerVariables(sourceentity);
-					});
-				}
 			}
 		}
 	}

@@ -24,6 +24,8 @@ public class Registries {
 	public static final ResourceKey<Registry<PaintingVariant>> f_256836_ = key("painting_variant");
 	// DAMAGE_TYPE
 	public static final ResourceKey<Registry<net.minecraft.world.damagesource.DamageType>> f_268580_ = key("damage_type");
+	// CREATIVE_MODE_TAB
+	public static final ResourceKey<Registry<net.minecraft.world.item.CreativeModeTab>> f_279569_ = key("creative_mode_tab");
 	// DIMENSION
 	public static final ResourceKey<Registry<Level>> f_256858_ = key("dimension");
 

@@ -11,11 +11,13 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.level.storage.LevelData;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData) {
 		super(server, dimension, levelData, false);
@@ -29,6 +31,16 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	// getDataStorage
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
+	}
+
+	// getStructureManager
+	public StructureTemplateManager m_215082_() {
+		return structureManager;
+	}
+
+	// sendParticles: particles are not shown; the count of players sent to
+	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return 0;
 	}
 
 	// getCurrentDifficultyAt

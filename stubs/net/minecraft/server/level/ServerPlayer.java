@@ -5,6 +5,8 @@ package net.minecraft.server.level;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.Entity;
@@ -12,7 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+public class ServerPlayer extends net.minecraft.world.entity.player.Player implements CommandSource {
 	// server
 	public final MinecraftServer f_8924_;
 	// connection
@@ -28,6 +30,11 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	// serverLevel
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
+	}
+
+	// getAdvancements
+	public PlayerAdvancements m_8960_() {
+		return f_8924_.advancementsOf(this);
 	}
 
 	// hasPermissions

@@ -11,7 +11,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -21,6 +24,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -204,8 +208,51 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return !removed;
 	}
 
+	// Once in a level on the server, the entity and the players there see each other.
 	public void onAddedToWorld() {
 		removed = false;
+		if (level instanceof ServerLevel sl)
+			for (ServerPlayer p : sl.m_6907_())
+				if (p != this) {
+					m_6457_(p);
+					if (this instanceof ServerPlayer self)
+						p.m_6457_(self);
+				}
+		if (this instanceof ServerPlayer self)
+			for (Entity e : level.entities())
+				if (!(e instanceof ServerPlayer) && e != this)
+					e.m_6457_(self);
+	}
+
+	// startSeenByPlayer
+	public void m_6457_(ServerPlayer player) {
+	}
+
+	// stopSeenByPlayer
+	public void m_6452_(ServerPlayer player) {
+	}
+
+	// getAddEntityPacket
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
+	}
+
+	// setMaxUpStep (nothing walks on its own here)
+	public void m_274367_(float v) {
+	}
+
+	// getMyRidingOffset
+	public double m_6049_() {
+		return 0;
+	}
+
+	// playStepSound
+	protected void m_7355_(BlockPos pos, BlockState state) {
+	}
+
+	// makeStuckInBlock: slowed down inside a block (nothing moves on its own here)
+	public void m_7601_(BlockState state, Vec3 factor) {
+		f_19789_ = 0;
 	}
 
 	// discard
@@ -217,6 +264,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		for (Entity p : new ArrayList<>(passengers))
 			p.m_8127_();
 		level.removeEntity(this);
+		if (level instanceof ServerLevel sl)
+			for (ServerPlayer p : sl.m_6907_())
+				m_6452_(p);
 		if (!(this instanceof ItemEntity))
 			Minecraft.show("remove", ForgeRegistries.ENTITY_TYPES.getKey(type) + " #" + id);
 	}
@@ -420,6 +470,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// changeDimension
 	public Entity m_5489_(ServerLevel target) {
 		level.removeEntity(this);
+		if (level instanceof ServerLevel sl)
+			for (ServerPlayer p : sl.m_6907_())
+				m_6452_(p);
 		level = target;
 		target.m_7967_(this);
 		return this;

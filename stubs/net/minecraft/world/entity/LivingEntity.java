@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -109,9 +110,27 @@ public abstract class LivingEntity extends Entity {
 		if (source.m_7639_() instanceof LivingEntity l)
 			lastHurtByMob = l;
 		m_21153_(health - amount);
-		if (m_21224_())
+		if (m_21224_()) {
+			playSound(m_5592_());
 			m_6667_(source);
+		} else
+			playSound(m_7975_(source));
 		return true;
+	}
+
+	private void playSound(SoundEvent sound) {
+		if (sound != null)
+			m_5496_(sound, 1, 1);
+	}
+
+	// getHurtSound
+	public SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	// getDeathSound
+	public SoundEvent m_5592_() {
+		return null;
 	}
 
 	// getLastHurtByMob
@@ -280,5 +299,9 @@ public abstract class LivingEntity extends Entity {
 
 	// swing
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+	}
+
+	// broadcastBreakEvent: the item in that hand broke (nothing is drawn)
+	public void m_21190_(InteractionHand hand) {
 	}
 }

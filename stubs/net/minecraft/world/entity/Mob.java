@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -21,6 +22,7 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_ = new GoalSelector();
 	// xpReward
 	protected int f_21364_;
+	private final PathNavigation navigation = new PathNavigation();
 	private LivingEntity target;
 	private boolean noAi;
 	private boolean persistent;
@@ -38,6 +40,11 @@ public abstract class Mob extends LivingEntity {
 
 	// registerGoals
 	protected void m_8099_() {
+	}
+
+	// getNavigation
+	public PathNavigation m_21573_() {
+		return navigation;
 	}
 
 	// getTarget

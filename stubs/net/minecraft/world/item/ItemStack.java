@@ -12,8 +12,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	// EMPTY
@@ -182,6 +184,20 @@ public final class ItemStack {
 	// inventoryTick
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
+	// enchant: kept in the tag's "Enchantments", enchantment id to level
+	public void m_41663_(Enchantment enchantment, int level) {
+		CompoundTag all = m_41784_().m_128469_("Enchantments");
+		all.m_128405_(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)), level);
+		tag.m_128365_("Enchantments", all);
+	}
+
+	// Forge: the level of that enchantment on this stack, 0 if none
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		if (m_41619_() || tag == null || !tag.m_128441_("Enchantments"))
+			return 0;
+		return tag.m_128469_("Enchantments").m_128451_(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
 	}
 
 	// setHoverName

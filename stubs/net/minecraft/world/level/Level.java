@@ -12,6 +12,8 @@ import java.util.function.Predicate;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -23,8 +25,13 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,6 +47,7 @@ public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 	// random
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
+	private static final Biome BIOME = new Biome();
 	private final ResourceKey<Level> dimension;
 	private final MinecraftServer server;
 	private final LevelData levelData;
@@ -141,6 +149,42 @@ public class Level implements LevelAccessor {
 				ns.m_60734_().m_6861_(ns, this, n, state.m_60734_(), pos, false);
 			}
 		return true;
+	}
+
+	@Override
+	public FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60734_() instanceof LiquidBlock liquid ? liquid.getFluid().m_76145_() : Fluids.f_76191_.m_76145_();
+	}
+
+	// The whole flat level is one biome: plains in the overworld, the host's biome of the other
+	// vanilla dimensions, and the dimension's own id in the mod's.
+	@Override
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		ResourceLocation id = dimension == f_46428_ ? new ResourceLocation("plains") : dimension == f_46429_ ? new ResourceLocation("nether_wastes") : dimension == f_46430_ ? new ResourceLocation("the_end") : dimension.m_135782_();
+		return new Holder<>(BIOME, id);
+	}
+
+	@Override
+	public DimensionType m_6042_() {
+		return DimensionType.INSTANCE;
+	}
+
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	@Override
+	public void m_46796_(int event, BlockPos pos, int data) {
+	}
+
+	// How an explosion treats blocks
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+
+	// explode
+	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		return new Explosion(this, source, x, y, z, radius, interaction);
 	}
 
 	// setBlockAndUpdate

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -13,6 +15,9 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
@@ -56,4 +61,19 @@ public interface LevelAccessor {
 
 	// canSeeSky
 	boolean m_46861_(BlockPos pos);
+
+	// getFluidState
+	FluidState m_6425_(BlockPos pos);
+
+	// getBiome
+	Holder<Biome> m_204166_(BlockPos pos);
+
+	// dimensionType
+	DimensionType m_6042_();
+
+	// addParticle: particles are not shown
+	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
+
+	// levelEvent: a numbered effect (sound and particles) for the clients
+	void m_46796_(int event, BlockPos pos, int data);
 }

@@ -41,7 +41,8 @@ public class ItemEntity extends Entity {
 		pickupDelay = 0;
 	}
 
-	public void setUnlimitedLifetime() {
+	// setUnlimitedLifetime (items never despawn here)
+	public void m_149678_() {
 	}
 
 	@Override

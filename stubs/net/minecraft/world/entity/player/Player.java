@@ -7,6 +7,7 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -23,6 +24,10 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends LivingEntity {
@@ -31,6 +36,18 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
 	private final GameProfile profile;
+	// Forge's player inventory handler: the 36 main slots, the 4 armour slots and the offhand
+	private final IItemHandler inventoryHandler = new IItemHandler() {
+		@Override
+		public int getSlots() {
+			return inventory.m_6643_();
+		}
+
+		@Override
+		public ItemStack getStackInSlot(int slot) {
+			return inventory.m_8020_(slot);
+		}
+	};
 	// inventoryMenu
 	public final InventoryMenu f_36095_ = new InventoryMenu(this);
 	// experienceLevel
@@ -43,6 +60,13 @@ public abstract class Player extends LivingEntity {
 
 	protected Player(Level level) {
 		this(level, new GameProfile(UUID.randomUUID(), "Player"));
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER && m_6084_())
+			return LazyOptional.of(() -> inventoryHandler).cast();
+		return super.getCapability(cap, side);
 	}
 
 	// getInventory

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's LayerDefinition: a model definition with its texture size, baked
+// into the root ModelPart.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+	private final MeshDefinition mesh;
+	private final int texWidth, texHeight;
+
+	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+		this.mesh = mesh;
+		this.texWidth = texWidth;
+		this.texHeight = texHeight;
+	}
+
+	// create
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
+		return new LayerDefinition(mesh, texWidth, texHeight);
+	}
+
+	// bakeRoot
+	public ModelPart bakeRoot() {
+		return mesh.m_171576_().bake(texWidth, texHeight);
+	}
+}

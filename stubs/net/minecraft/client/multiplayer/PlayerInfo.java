@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's PlayerInfo: the client's entry for one player of the tab list.
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	private final GameProfile profile;
+	private final GameType gameMode;
+
+	public PlayerInfo(GameProfile profile, GameType gameMode) {
+		this.profile = profile;
+		this.gameMode = gameMode;
+	}
+
+	// getProfile
+	public GameProfile getProfile() {
+		return profile;
+	}
+
+	// getGameMode
+	public GameType m_105325_() {
+		return gameMode;
+	}
+}

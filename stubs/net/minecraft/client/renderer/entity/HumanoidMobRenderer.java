@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's HumanoidMobRenderer: a humanoid mob's renderer, which adds its own
+// held-item layer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.world.entity.Mob;
+
+public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends MobRenderer<T, M> {
+	public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context, model, shadowRadius);
+		m_115326_(new ItemInHandLayer<>(this));
+	}
+}

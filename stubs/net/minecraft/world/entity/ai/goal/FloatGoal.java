@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's FloatGoal: swims up in water (registered, not run here).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	public FloatGoal(Mob mob) {
+	}
+
+	// canUse
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's RandomLookAroundGoal: looks around at random (registered, not run here).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	public RandomLookAroundGoal(Mob mob) {
+	}
+
+	// canUse
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

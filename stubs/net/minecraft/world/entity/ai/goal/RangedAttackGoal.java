@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's RangedAttackGoal: shoots at the target now and then (registered, not run here).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.monster.RangedAttackMob;
+
+public class RangedAttackGoal extends Goal {
+	public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackInterval, float attackRadius) {
+	}
+
+	// canUse
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

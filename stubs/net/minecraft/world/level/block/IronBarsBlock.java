@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's IronBarsBlock (panes and bars): joins solid blocks, panes and
+// walls beside it.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class IronBarsBlock extends CrossCollisionBlock {
+	protected IronBarsBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's LeavesBlock: DISTANCE to a log and PERSISTENT (true when a
+// player placed them); leaves do not decay here, as random ticks do not run.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+
+public class LeavesBlock extends Block {
+	public LeavesBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+		m_49959_(m_49966_().m_61124_(BlockStateProperties.DISTANCE, 7).m_61124_(BlockStateProperties.PERSISTENT, false));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(BlockStateProperties.DISTANCE, BlockStateProperties.PERSISTENT);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_().m_61124_(BlockStateProperties.PERSISTENT, true);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's FlowingFluid: a fluid with a source and a flowing form.
+package net.minecraft.world.level.material;
+
+public abstract class FlowingFluid extends Fluid {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge 47's EntityAttributeCreationEvent: posted on the mod bus at load; each living
+// entity type of the mod gets its attributes here.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+		DefaultAttributes.SUPPLIERS.put(type, supplier);
+	}
+}
