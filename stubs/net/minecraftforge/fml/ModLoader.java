@@ -45,7 +45,7 @@ public class ModLoader {
 	public static synchronized void load() {
 		if (mod != null)
 			return;
-		for (String vanilla : new String[]{"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
+		for (String vanilla : new String[]{"net.minecraft.sounds.SoundEvents", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
 				"net.minecraft.world.entity.EntityType", "net.minecraft.world.damagesource.DamageTypes"})
 			init(vanilla);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();

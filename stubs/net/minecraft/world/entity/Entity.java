@@ -274,6 +274,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// tick
 	public void m_8119_() {
 		m_6075_();
+		// as from move(), after baseTick has ticked a living entity's effects
+		if (!level.m_5776_() && !m_213877_())
+			checkInsideBlocks();
 	}
 
 	// baseTick
@@ -281,8 +284,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19797_++;
 		if (portalCooldown > 0)
 			portalCooldown--;
-		if (!level.m_5776_())
-			checkInsideBlocks();
 		if (fireTicks > 0) {
 			fireTicks--;
 			if (fireTicks % 20 == 0 && !m_5825_())
