@@ -69,11 +69,6 @@ public class Level implements LevelAccessor {
 		return client;
 	}
 
-	// isClientSide, the field form
-	public boolean isClientSide() {
-		return client;
-	}
-
 	// dimension
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
