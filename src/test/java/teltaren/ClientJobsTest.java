@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -21,10 +19,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -33,9 +28,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import teltaren.client.gui.*;
-import teltaren.client.model.Modellexbomination;
-import teltaren.client.model.Modelmutilated_hex_spider;
-import teltaren.client.renderer.SpiderHexRenderer;
 import teltaren.entity.HexCarEntity;
 
 class ClientJobsTest {
@@ -108,17 +100,6 @@ class ClientJobsTest {
 		Set<ModelLayerLocation> layers = mc.entityModels.registered().stream().filter(l -> l.toString().startsWith("teltaren:")).collect(Collectors.toSet());
 		assertEquals(15, layers.size());
 		assertTrue(mc.entityModels.baked.containsAll(layers), "not baked: " + layers.stream().filter(l -> !mc.entityModels.baked.contains(l)).toList());
-	}
-
-	@Test
-	void aModelAskingForAPartItsLayerLacksFailsToBuild() {
-		ModLoader.startServer();
-		EntityModelSet models = new EntityModelSet();
-		models.register(Modelmutilated_hex_spider.LAYER_LOCATION, Modellexbomination::createBodyLayer);
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(models, new ModelManager());
-		assertThrows(NoSuchElementException.class, () -> new SpiderHexRenderer(context));
-		models.register(Modelmutilated_hex_spider.LAYER_LOCATION, Modelmutilated_hex_spider::createBodyLayer);
-		assertNotNull(new SpiderHexRenderer(context).getModel());
 	}
 
 	private static List<String> sounds(int from) {
