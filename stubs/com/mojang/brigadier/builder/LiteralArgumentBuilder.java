@@ -1,5 +1,5 @@
-// Stand-in for Mojang brigadier's LiteralArgumentBuilder: a command word, who may use it, and what
-// it runs.
+// Stand-in for Mojang brigadier's LiteralArgumentBuilder: a command word, who may use it, what it
+// runs alone and the argument that may follow it.
 package com.mojang.brigadier.builder;
 
 import java.util.function.Predicate;
@@ -10,6 +10,7 @@ public class LiteralArgumentBuilder<S> {
 	private final String literal;
 	private Predicate<S> requirement = s -> true;
 	private Command<S> command;
+	private RequiredArgumentBuilder<S, ?> argument;
 
 	protected LiteralArgumentBuilder(String literal) {
 		this.literal = literal;
@@ -27,6 +28,15 @@ public class LiteralArgumentBuilder<S> {
 	public LiteralArgumentBuilder<S> executes(Command<S> command) {
 		this.command = command;
 		return this;
+	}
+
+	public LiteralArgumentBuilder<S> then(RequiredArgumentBuilder<S, ?> argument) {
+		this.argument = argument;
+		return this;
+	}
+
+	public RequiredArgumentBuilder<S, ?> getArgument() {
+		return argument;
 	}
 
 	public String getLiteral() {
