@@ -2,26 +2,8 @@
 // bonus and wears by one per hit.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
-
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
-	}
-
-	@Override
-	public float attackDamage(ItemStack stack) {
-		return attackDamage;
-	}
-
-	// hurtEnemy
-	@Override
-	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.m_41622_(1, attacker, e -> {
-		});
-		return true;
+		super(tier, attackDamage, 1, properties);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FenceBlock: joins solid blocks, fences and gates beside it.
+// Stand-in for Minecraft 1.20.1's FenceBlock: a fence, constructed by the mod.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's IronBarsBlock (panes and bars): joins solid blocks, panes and
-// walls beside it.
+// Stand-in for Minecraft 1.20.1's IronBarsBlock (panes and bars): a pane, constructed by the mod.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's LeavesBlock: DISTANCE to a log and PERSISTENT (true when a
-// player placed them); leaves do not decay here, as random ticks do not run.
+// Stand-in for Minecraft 1.20.1's LeavesBlock: DISTANCE to a log and PERSISTENT; the mod only
+// constructs its leaves, so their placement state is not here, and they do not decay.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -17,10 +16,5 @@ public class LeavesBlock extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(BlockStateProperties.DISTANCE, BlockStateProperties.PERSISTENT);
-	}
-
-	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return m_49966_().m_61124_(BlockStateProperties.PERSISTENT, true);
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1's RotatedPillarBlock (logs, wood): its AXIS follows the face it
-// was placed against.
+// Stand-in for Minecraft 1.20.1's RotatedPillarBlock (logs, wood): its AXIS, Y by default; the mod
+// only constructs them, so their placement state is not here.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -18,10 +17,5 @@ public class RotatedPillarBlock extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(BlockStateProperties.AXIS);
-	}
-
-	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		return m_49966_().m_61124_(BlockStateProperties.AXIS, context.m_43719_().m_122434_());
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's StairBlock: a stair facing the way its placer looked.
+// Stand-in for Minecraft 1.20.1's StairBlock: a stair's states (facing, half); the mod only
+// constructs its stairs, so their placement state is not here.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Half;
 
 public class StairBlock extends Block {
-
 	public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
 		super(properties);
 		m_49959_(m_49966_().m_61124_(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH).m_61124_(BlockStateProperties.HALF, Half.BOTTOM));
@@ -19,11 +18,5 @@ public class StairBlock extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(BlockStateProperties.HORIZONTAL_FACING, BlockStateProperties.HALF);
-	}
-
-	@Override
-	public BlockState m_5573_(BlockPlaceContext context) {
-		Half half = context.m_43719_() == Direction.DOWN ? Half.TOP : Half.BOTTOM;
-		return m_49966_().m_61124_(BlockStateProperties.HORIZONTAL_FACING, context.m_8125_()).m_61124_(BlockStateProperties.HALF, half);
 	}
 }
