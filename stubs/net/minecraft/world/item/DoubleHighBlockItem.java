@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DoubleHighBlockItem: the item of a two-tall block (a door); the
-// block places its upper half itself.
+// Stand-in for Minecraft 1.20.1's DoubleHighBlockItem: the item of a two-tall block (a door).
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
