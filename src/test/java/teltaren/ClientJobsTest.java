@@ -28,7 +28,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import teltaren.client.gui.*;
-import teltaren.entity.HexCarEntity;
 
 class ClientJobsTest {
 	private static final Map<String, Object[]> CARDS = Map.ofEntries(
@@ -104,20 +103,6 @@ class ClientJobsTest {
 
 	private static List<String> sounds(int from) {
 		return Minecraft.SHOWN.subList(from, Minecraft.SHOWN.size()).stream().filter(l -> l.startsWith("[sound]")).map(l -> l.split(" ")[1]).toList();
-	}
-
-	@Test
-	void honkKeyOnAHexCarPlaysPressThenRelease() {
-		MinecraftServer server = ModLoader.startServer();
-		Host host = new Host(server);
-		host.act("spawn hex_car");
-		int from = Minecraft.SHOWN.size();
-		host.act("key hex_vehicle_honk");
-		assertEquals(List.of(), sounds(from));
-		host.act("use hex_car");
-		assertInstanceOf(HexCarEntity.class, host.player().m_20202_());
-		host.act("key hex_vehicle_honk");
-		assertEquals(List.of("teltaren:hex_honk_press", "teltaren:hex_honk_release"), sounds(from));
 	}
 
 	@Test

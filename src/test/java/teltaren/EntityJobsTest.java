@@ -151,6 +151,31 @@ class EntityJobsTest {
 	}
 
 	@Test
+	void killingAChefLexMakesLexesFearThePlayerUntilLexchill() {
+		MinecraftServer server = ModLoader.startServer();
+		Host host = new Host(server);
+		ServerPlayer player = server.player();
+		rule(server, TeltarenModGameRules.LEXFEARENABLED, true);
+		killByPlayer(player, spawn(host, "chef_lex"));
+		host.act("wait 2");
+		assertTrue(player.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()));
+		spawn(host, "lex");
+		host.act("use lex");
+		assertTrue(shown("[sound] teltaren:lex_scared"));
+		spawn(host, "geologist_lex");
+		host.act("hold lexium_cobblestone");
+		host.act("give lexium_ingot 9");
+		host.act("use geologist_lex");
+		assertEquals(9, player.m_150109_().m_18947_(TeltarenModItems.LEXIUM_INGOT.get()));
+		host.act("/lexchill");
+		host.act("wait 30");
+		assertFalse(player.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()));
+		assertFalse(vars(player).lex_fear || vars(player).aymaisangry);
+		host.act("use geologist_lex");
+		assertEquals(0, player.m_150109_().m_18947_(TeltarenModItems.LEXIUM_INGOT.get()));
+	}
+
+	@Test
 	void lumberjackSells64LexiumPlanksForAStickAndOneLexium() {
 		MinecraftServer server = ModLoader.startServer();
 		Host host = new Host(server);

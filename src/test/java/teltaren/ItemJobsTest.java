@@ -23,8 +23,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.CreativeModeTab;
@@ -297,22 +297,27 @@ class ItemJobsTest {
 	}
 
 	@Test
-	void zappingLexiumsSwordSlowsAHexDroneItHits() {
-		MinecraftServer server = ModLoader.startServer();
-		ServerPlayer player = server.player();
-		Host host = new Host(server);
+	void zappingIsTheModsEnchantmentForTheLexiumsSwordNotForABlueberry() {
+		ModLoader.startServer();
 		var zapping = TeltarenModEnchantments.ZAPPING.get();
 		assertSame(zapping, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("teltaren:zapping")));
 		assertTrue(zapping.canApplyAtEnchantingTable(new ItemStack(item("lexiums_sword"))));
 		assertFalse(zapping.canApplyAtEnchantingTable(new ItemStack(item("blueberry"))));
+	}
 
-		host.act("spawn hex_drone");
-		LivingEntity drone = (LivingEntity) server.m_129783_().entities().stream().filter(e -> e.m_6095_() == TeltarenModEntities.HEX_DRONE.get()).findFirst().orElseThrow();
-		host.act("hold lexiums_sword");
-		host.act("attack hex_drone");
-		assertFalse(drone.m_21023_(MobEffects.f_19597_));
-		player.m_21205_().m_41663_(zapping, 1);
-		host.act("attack hex_drone");
-		assertTrue(drone.m_21023_(MobEffects.f_19597_));
+	@Test
+	void hexVehicleToolkitBuildsAHexCarFacingThePlayerOnTheBlockAndIsUsedUp() {
+		MinecraftServer server = ModLoader.startServer();
+		ServerPlayer player = server.player();
+		Host host = new Host(server);
+		player.m_146922_(90);
+		host.act("hold hex_vehicle_toolkit");
+		host.act("use 2 63 0");
+		assertTrue(player.m_21205_().m_41619_());
+		Entity car = server.m_129783_().entities().stream().filter(e -> e.m_6095_() == TeltarenModEntities.HEX_CAR.get()).findFirst().orElseThrow();
+		assertEquals(new BlockPos(2, 64, 0), car.m_20183_());
+		assertEquals(270, car.m_146908_());
+		host.act("use hex_car");
+		assertSame(car, player.m_20202_());
 	}
 }

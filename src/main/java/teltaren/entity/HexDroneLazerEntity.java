@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -55,18 +54,6 @@ public class HexDroneLazerEntity extends AbstractArrow implements ItemSupplier {
 		super.m_8119_();
 		if (this.f_36703_)
 			this.m_146870_();
-	}
-
-	public static HexDroneLazerEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
-		HexDroneLazerEntity entityarrow = new HexDroneLazerEntity(TeltarenModEntities.HEX_DRONE_LAZER.get(), entity, world);
-		entityarrow.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0, power * 2, 0);
-		entityarrow.m_36781_(damage);
-		entityarrow.m_36735_(knockback);
-		world.m_7967_(entityarrow);
-		world.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:spark_shot_fire")), SoundSource.PLAYERS, 1,
-				1f / (source.m_188501_() * 0.5f + 1) + (power / 2));
-		return entityarrow;
 	}
 
 	public static HexDroneLazerEntity shoot(LivingEntity entity, LivingEntity target) {

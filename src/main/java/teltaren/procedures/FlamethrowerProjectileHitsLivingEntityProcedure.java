@@ -7,7 +7,7 @@ public class FlamethrowerProjectileHitsLivingEntityProcedure {
 	public static void execute(Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		// Ignites the immediate source entity itself for 15 seconds.
+		// Sets the entity the flame hits (FlamethrowerEntity passes it in) on fire for 15 seconds.
 		immediatesourceentity.m_20254_((int) 15);
 	}
 }

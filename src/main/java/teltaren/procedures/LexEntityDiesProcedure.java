@@ -12,7 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Like TraderLexEntityDiesProcedure: a visible player who kills a Lex raises ayma_anger.
+ * Like TraderLexEntityDiesProcedure: a visible player who kills a Lex raises ayma_anger and
+ * gets aymaisangry.
  */
 public class LexEntityDiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -23,6 +24,13 @@ public class LexEntityDiesProcedure {
 				TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger
 						+ Mth.m_216271_(RandomSource.m_216327_(), 1000, 1500);
 				TeltarenModVariables.MapVariables.get(world).syncData(world);
+				{
+					boolean _setval = (boolean) (true);
+					sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.aymaisangry = _setval;
+						capability.syncPlayerVariables(sourceentity);
+					});
+				}
 			}
 		}
 	}

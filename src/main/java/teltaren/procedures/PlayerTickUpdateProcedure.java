@@ -144,8 +144,8 @@ public class PlayerTickUpdateProcedure {
 		if (world.m_6106_().m_5470_().m_46207_(TeltarenModGameRules.LEXFEARENABLED)) {
 			{
 				boolean _setval;
-				// A set lex_fear raises aymaisangry again whenever the angry effect is absent.
-				// Clearing it below only lasts until the 10-tick effect runs out.
+				// A set lex_fear raises aymaisangry again whenever the angry effect is absent. The
+				// effect's last tick at anger 0 clears both flags.
 				if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltarenModVariables.PlayerVariables())).lex_fear) {
 					if (!((entity instanceof LivingEntity _livingEntity) && _livingEntity.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))) {
