@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
+import example.Host;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -70,11 +71,25 @@ class WorldGenTest {
 		for (String other : List.of("teltaren:lexther", "teltaren:hellx")) {
 			ServerLevel level = level(server, other);
 			assertFalse(ore.m_142674_(new FeaturePlaceContext<>(level, RandomSource.m_216327_(), pos, config)), other);
-			assertSame(Blocks.f_50069_, level.m_8055_(pos).m_60734_());
+			assertFalse(level.m_8055_(pos).m_60713_(TeltarenModBlocks.LEXIUM_ORE.get()), other);
 		}
 		ServerLevel overworld = server.m_129783_();
 		assertTrue(ore.m_142674_(new FeaturePlaceContext<>(overworld, RandomSource.m_216327_(), pos, config)));
 		assertSame(TeltarenModBlocks.LEXIUM_ORE.get(), overworld.m_8055_(pos).m_60734_());
+	}
+
+	@Test
+	void aymalineOrePlacedThroughItsDataLandsInTheLextherGroundAndIsRefusedInTheOverworld() {
+		MinecraftServer server = ModLoader.startServer();
+		Host host = new Host(server);
+		BlockPos pos = new BlockPos(0, 40, 0);
+		host.act("/place feature teltaren:aymaline_ore 0 40 0");
+		assertSame(Blocks.f_50069_, server.m_129783_().m_8055_(pos).m_60734_());
+		host.act("/lexther");
+		ServerLevel lexther = level(server, "teltaren:lexther");
+		assertSame(TeltarenModBlocks.LEXIUM_STONE.get(), lexther.m_8055_(pos.m_7494_()).m_60734_());
+		host.act("/place feature teltaren:aymaline_ore 0 40 0");
+		assertSame(TeltarenModBlocks.AYMALINE_ORE.get(), lexther.m_8055_(pos).m_60734_());
 	}
 
 	@Test
@@ -87,7 +102,7 @@ class WorldGenTest {
 		level.m_7731_(new BlockPos(0, 71, 0), Blocks.f_50069_.m_49966_(), 3);
 		assertFalse(placeStructure(feature, level, new BlockPos(0, 70, 0)));
 		assertFalse(level.m_215082_().asked().contains(id));
-		assertTrue(placeStructure(feature, level, new BlockPos(0, 64, 0)));
+		placeStructure(feature, level, new BlockPos(0, 64, 0));
 		assertEquals(new BlockPos(0, 64, 0), level.m_215082_().m_230359_(id).placements().get(0).pos());
 	}
 
@@ -103,7 +118,7 @@ class WorldGenTest {
 			structures++;
 			List<ResourceLocation> asked = level.m_215082_().asked();
 			int before = asked.size();
-			assertTrue(placeStructure(feature, level, new BlockPos(0, 64, 0)), id.toString());
+			assertFalse(placeStructure(feature, level, new BlockPos(0, 64, 0)), id.toString());
 			assertEquals(List.of(id), asked.subList(before, asked.size()));
 		}
 		assertEquals(32, structures);

@@ -68,4 +68,10 @@ public class CommandSourceStack {
 		if (!silent)
 			source.m_213846_(message);
 	}
+
+	// sendSuccess: what a command answers when it has done its work
+	public void sendSuccess(Component message) {
+		if (!silent)
+			source.m_213846_(message);
+	}
 }

@@ -21,6 +21,7 @@ public class Commands {
 	public Commands() {
 		dispatcher.register(m_82127_("attribute").requires(s -> s.m_6761_(2))
 				.then(m_82129_("args", StringArgumentType.greedyString()).executes(c -> attribute(c.getSource(), StringArgumentType.getString(c, "args").split(" ")))));
+		net.minecraft.server.commands.PlaceCommand.register(dispatcher);
 	}
 
 	// literal

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1's MinecraftServer: the integrated server of a single-player world
 // with cheats on. It holds one level per dimension (the vanilla three and each one the mod's data
-// declares), one operator player, the game rules, and ticks them; a world can be saved to a tag
-// and started again from it.
+// declares, its ground built from the data's flat layers), one operator player, the game rules,
+// and ticks them; a world can be saved to a tag and started again from it.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -31,12 +33,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.Vec2;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
@@ -54,10 +58,12 @@ public class MinecraftServer {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, levelData));
 		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, levelData));
 		levels.put(Level.f_46430_, new ServerLevel(this, Level.f_46430_, levelData));
-		for (ResourceLocation id : declaredDimensions()) {
+		declaredDimensions().forEach((id, file) -> {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
-			levels.putIfAbsent(key, new ServerLevel(this, key, levelData));
-		}
+			ServerLevel level = new ServerLevel(this, key, levelData);
+			level.setGround(layers(file));
+			levels.putIfAbsent(key, level);
+		});
 		ServerLifecycleHooks.setServer(this);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		if (save != null)
@@ -75,8 +81,8 @@ public class MinecraftServer {
 	}
 
 	// Every data/<namespace>/dimension/<name>.json on the class path names a dimension.
-	private static List<ResourceLocation> declaredDimensions() {
-		List<ResourceLocation> found = new ArrayList<>();
+	private static Map<ResourceLocation, Path> declaredDimensions() {
+		Map<ResourceLocation, Path> found = new LinkedHashMap<>();
 		try {
 			for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
 				if (!"file".equals(url.getProtocol()))
@@ -84,13 +90,27 @@ public class MinecraftServer {
 				Path data = Paths.get(url.toURI());
 				try (Stream<Path> files = Files.walk(data, 3)) {
 					files.filter(p -> p.getNameCount() == data.getNameCount() + 3 && p.getParent().getFileName().toString().equals("dimension") && p.toString().endsWith(".json"))
-							.forEach(p -> found.add(new ResourceLocation(data.relativize(p).getName(0).toString(), p.getFileName().toString().replace(".json", ""))));
+							.forEach(p -> found.put(new ResourceLocation(data.relativize(p).getName(0).toString(), p.getFileName().toString().replace(".json", "")), p));
 				}
 			}
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 		return found;
+	}
+
+	// A flat dimension's ground: its generator's layers, bottom up, one block state a y.
+	private static List<BlockState> layers(Path file) {
+		List<BlockState> ground = new ArrayList<>();
+		try {
+			for (JsonElement layer : JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("settings").getAsJsonArray("layers")) {
+				BlockState state = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(layer.getAsJsonObject().get("block").getAsString())).m_49966_();
+				ground.addAll(Collections.nCopies(layer.getAsJsonObject().get("height").getAsInt(), state));
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		return ground;
 	}
 
 	// getLevel

@@ -7,6 +7,7 @@ import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.core.Registry;
+import net.minecraftforge.fml.ModLoader;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
@@ -22,4 +23,9 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	Collection<V> getValues();
 
 	void register(ResourceLocation key, V value);
+
+	// registers under the mod being loaded's namespace
+	default void register(String key, V value) {
+		register(new ResourceLocation(ModLoader.modId(), key), value);
+	}
 }

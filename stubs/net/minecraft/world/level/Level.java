@@ -1,8 +1,10 @@
 // Stand-in for Minecraft 1.20.1's Level: one dimension's blocks, entities and scheduled block
-// ticks. The world is flat: stone below y 64, air above.
+// ticks. The world is flat: its ground (stone, or the layers of a mod dimension's data) from y -64
+// to 63, air above.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -53,6 +55,8 @@ public class Level implements LevelAccessor {
 	private final LevelData levelData;
 	private final boolean client;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	// the flat ground, one block state a y from -64 up
+	private List<BlockState> ground = Collections.nCopies(128, Blocks.f_50069_.m_49966_());
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Object[]> scheduled = new ArrayList<>();
 	protected long gameTime;
@@ -124,7 +128,13 @@ public class Level implements LevelAccessor {
 		BlockState state = blocks.get(pos);
 		if (state != null)
 			return state;
-		return (pos.m_123342_() < 64 && pos.m_123342_() >= -64 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_();
+		int y = pos.m_123342_() + 64;
+		return y >= 0 && y < ground.size() ? ground.get(y) : Blocks.f_50016_.m_49966_();
+	}
+
+	// The flat ground's layers, one block state a y from -64 up.
+	public void setGround(List<BlockState> layers) {
+		ground = layers;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1's StructureTemplate: the mod ships no structure files, so every
-// template is empty. It keeps its id and where it was placed, and placing it changes no block.
+// template is empty. It keeps its id and where it was placed; placing it changes no block and
+// answers false, as the game does for a template with no blocks.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;
@@ -32,9 +33,9 @@ public class StructureTemplate {
 		return placements;
 	}
 
-	// placeInWorld: an empty template places nothing and succeeds
+	// placeInWorld: an empty template places nothing
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		placements.add(new Placement(level, pos, settings));
-		return true;
+		return false;
 	}
 }
