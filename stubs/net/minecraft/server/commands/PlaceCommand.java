@@ -32,6 +32,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguratio
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockMatchTest;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PlaceCommand {
@@ -44,7 +45,8 @@ public class PlaceCommand {
 	private static int placeFeature(CommandSourceStack source, String[] w) throws CommandSyntaxException {
 		if (!w[0].equals("feature") || w.length != 2 && w.length != 5)
 			throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
-		ResourceLocation id = new ResourceLocation(w[1]);
+		// An id without a namespace is the loaded mod's, as at the example host.
+		ResourceLocation id = new ResourceLocation(w[1].contains(":") ? w[1] : ModLoader.modId() + ":" + w[1]);
 		InputStream in = PlaceCommand.class.getClassLoader().getResourceAsStream("data/" + id.m_135827_() + "/worldgen/configured_feature/" + id.m_135815_() + ".json");
 		if (in == null)
 			throw new CommandSyntaxException("There is no feature with type \"" + id + "\"");
