@@ -297,22 +297,21 @@ class ItemJobsTest {
 	}
 
 	@Test
-	void zappingLexiumsSwordSlowsAHexDroneItHits() {
+	void zappingPutOnASwordByEnchantSlowsAHexItHits() {
 		MinecraftServer server = ModLoader.startServer();
-		ServerPlayer player = server.player();
 		Host host = new Host(server);
 		var zapping = TeltarenModEnchantments.ZAPPING.get();
 		assertSame(zapping, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("teltaren:zapping")));
 		assertTrue(zapping.canApplyAtEnchantingTable(new ItemStack(item("lexiums_sword"))));
 		assertFalse(zapping.canApplyAtEnchantingTable(new ItemStack(item("blueberry"))));
 
-		host.act("spawn hex_drone");
-		LivingEntity drone = (LivingEntity) server.m_129783_().entities().stream().filter(e -> e.m_6095_() == TeltarenModEntities.HEX_DRONE.get()).findFirst().orElseThrow();
+		host.act("spawn hex");
+		LivingEntity hex = (LivingEntity) server.m_129783_().entities().stream().filter(e -> e.m_6095_() == TeltarenModEntities.HEX.get()).findFirst().orElseThrow();
 		host.act("hold lexiums_sword");
-		host.act("attack hex_drone");
-		assertFalse(drone.m_21023_(MobEffects.f_19597_));
-		player.m_21205_().m_41663_(zapping, 1);
-		host.act("attack hex_drone");
-		assertTrue(drone.m_21023_(MobEffects.f_19597_));
+		host.act("attack hex");
+		assertFalse(hex.m_21023_(MobEffects.f_19597_));
+		host.act("/enchant @s teltaren:zapping");
+		host.act("attack hex");
+		assertTrue(hex.m_21023_(MobEffects.f_19597_));
 	}
 }

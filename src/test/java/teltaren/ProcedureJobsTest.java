@@ -224,6 +224,23 @@ class ProcedureJobsTest {
 	}
 
 	@Test
+	void underTheLoreRuleLexposureRisesInTheLextherAndItsEffectStrengthensAt6000() {
+		MinecraftServer server = ModLoader.startServer();
+		ServerPlayer player = server.player();
+		Host host = new Host(server);
+		host.act("/lexther");
+		host.act("wait 10");
+		assertEquals(0, vars(player).lexposure);
+		host.act("/gamerule loreAccurateLexther true");
+		host.act("wait 10");
+		assertEquals(10, vars(player).lexposure);
+		assertEquals(0, player.m_21124_(TeltarenModMobEffects.LEXPOSURE.get()).m_19564_());
+		vars(player).lexposure = 5999;
+		host.act("wait 1");
+		assertEquals(1, player.m_21124_(TeltarenModMobEffects.LEXPOSURE.get()).m_19564_());
+	}
+
+	@Test
 	void wearingTheHexSetWithHexHandsEarnsCreepyCosplay() {
 		MinecraftServer server = ModLoader.startServer();
 		ServerPlayer player = server.player();

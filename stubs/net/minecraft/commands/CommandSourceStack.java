@@ -68,4 +68,9 @@ public class CommandSourceStack {
 		if (!silent)
 			source.m_213846_(message);
 	}
+
+	// A command's answer when it succeeds.
+	public void sendSuccess(Component message) {
+		m_81352_(message);
+	}
 }

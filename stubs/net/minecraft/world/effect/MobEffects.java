@@ -3,6 +3,7 @@ package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffects {
@@ -56,6 +57,20 @@ public class MobEffects {
 	public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL);
 	// LEVITATION
 	public static final MobEffect f_19620_ = register("levitation", MobEffectCategory.HARMFUL);
+	// Not named by the mod; given by /effect: a player's food is used up 0.005 exhaustion a tick
+	// faster for each level.
+	public static final MobEffect HUNGER = ForgeRegistries.reg(ForgeRegistries.MOB_EFFECTS, "hunger", new MobEffect(MobEffectCategory.HARMFUL, 0) {
+		@Override
+		public boolean m_6584_(int duration, int amplifier) {
+			return true;
+		}
+
+		@Override
+		public void m_6742_(LivingEntity entity, int amplifier) {
+			if (entity instanceof Player player)
+				player.m_36324_().addExhaustion(0.005f * (amplifier + 1));
+		}
+	});
 
 	private static MobEffect register(String name, MobEffectCategory category) {
 		return ForgeRegistries.reg(ForgeRegistries.MOB_EFFECTS, name, new MobEffect(category, 0) {

@@ -77,6 +77,7 @@ public class GameRules {
 	}
 
 	public abstract static class Value<T extends Value<T>> {
+		// Sets the value from a command's text; a text the rule can't take is refused with the game's line.
 		public abstract void parse(String text);
 	}
 
@@ -104,7 +105,14 @@ public class GameRules {
 
 		@Override
 		public void parse(String text) {
+			if (!text.matches("true|false"))
+				throw new IllegalArgumentException("Invalid boolean, expected 'true' or 'false' but found '" + text + "'");
 			value = Boolean.parseBoolean(text);
+		}
+
+		@Override
+		public String toString() {
+			return String.valueOf(value);
 		}
 	}
 
@@ -127,7 +135,16 @@ public class GameRules {
 
 		@Override
 		public void parse(String text) {
-			value = Integer.parseInt(text);
+			try {
+				value = Integer.parseInt(text);
+			} catch (NumberFormatException e) {
+				throw new IllegalArgumentException("Invalid integer '" + text + "'");
+			}
+		}
+
+		@Override
+		public String toString() {
+			return String.valueOf(value);
 		}
 	}
 }

@@ -14,6 +14,11 @@ public abstract class Enchantment {
 
 	// Forge: whether the enchanting table may put it on this stack (by default: if it fits the item)
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
+		return canEnchant(stack);
+	}
+
+	// canEnchant: whether it fits the stack's item at all, as /enchant asks
+	public boolean canEnchant(ItemStack stack) {
 		return category.m_7454_(stack.m_41720_());
 	}
 

@@ -27,6 +27,12 @@ public class LevelData {
 		return thundering;
 	}
 
+	// as /weather sets it
+	public void setWeather(boolean raining, boolean thundering) {
+		this.raining = raining;
+		this.thundering = thundering;
+	}
+
 	// getXSpawn
 	public int m_6789_() {
 		return 0;
