@@ -21,7 +21,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -31,7 +30,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
@@ -40,7 +38,6 @@ import teltaren.entity.BloatedPukeEntity;
 import teltaren.entity.HexDroneEntity;
 import teltaren.entity.HexDroneLazerEntity;
 import teltaren.entity.TripodBulletEntity;
-import teltaren.init.TeltarenModEnchantments;
 import teltaren.init.TeltarenModEntities;
 import teltaren.init.TeltarenModGameRules;
 import teltaren.init.TeltarenModItems;
@@ -83,12 +80,6 @@ class EntityJobsTest {
 
 	private static void killByPlayer(ServerPlayer player, LivingEntity mob) {
 		mob.m_6469_(player.m_269291_().m_269075_(player), Float.MAX_VALUE);
-	}
-
-	private static ItemStack zapping() {
-		ItemStack pick = new ItemStack(TeltarenModItems.LEXIUMS_PICKAXE.get());
-		pick.m_41663_(TeltarenModEnchantments.ZAPPING.get(), 1);
-		return pick;
 	}
 
 	private static boolean shown(String line) {
@@ -237,11 +228,11 @@ class EntityJobsTest {
 	void zappingHitsSlowHexCarHexDroneAndFinalHexAndDronesCalmAyma() {
 		MinecraftServer server = ModLoader.startServer();
 		Host host = new Host(server);
-		ServerPlayer player = server.player();
 		LivingEntity car = spawn(host, "hex_car");
 		host.act("attack hex_car");
 		assertFalse(car.m_21023_(MobEffects.f_19597_));
-		player.m_21008_(InteractionHand.MAIN_HAND, zapping());
+		host.act("hold lexiums_sword");
+		host.act("/enchant @s teltaren:zapping");
 		host.act("attack hex_car");
 		assertTrue(car.m_21023_(MobEffects.f_19597_));
 		map(server).ayma_anger = 50;
