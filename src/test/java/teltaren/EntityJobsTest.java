@@ -26,7 +26,9 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.monster.RangedAttackMob;
@@ -37,8 +39,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import teltaren.entity.BloatedPukeEntity;
+import teltaren.entity.HexEntity;
 import teltaren.entity.HexDroneEntity;
 import teltaren.entity.HexDroneLazerEntity;
+import teltaren.entity.LexEntity;
 import teltaren.entity.TripodBulletEntity;
 import teltaren.init.TeltarenModEnchantments;
 import teltaren.init.TeltarenModEntities;
@@ -324,5 +328,56 @@ class EntityJobsTest {
 			assertSame(mob, fired.m_19749_());
 			assertTrue(shown("[sound] teltaren:" + shot.sound()), shot.sound());
 		}
+	}
+
+	@Test
+	void hexesKillTheLexesBesideThemAndEachKilledLexHatchesANewHex() {
+		MinecraftServer server = ModLoader.startServer();
+		Host host = new Host(server);
+		server.m_129900_().m_46170_(TeltarenModGameRules.HEXSPAWNCHANCE).parse("1");
+		spawn(host, "lex");
+		spawn(host, "lex");
+		spawn(host, "hex");
+		host.act("/lexther");
+		host.act("wait 300");
+		assertEquals(0, count(server, LexEntity.class));
+		assertTrue(count(server, HexEntity.class) >= 2);
+	}
+
+	@Test
+	void hexCloneLeavesAPlayerInTheFullHexSetAloneAndTargetsOneWithoutIt() {
+		MinecraftServer server = ModLoader.startServer();
+		Host host = new Host(server);
+		ServerPlayer player = server.player();
+		for (String piece : List.of("helmet", "leggings", "boots")) {
+			host.act("hold hex_test_armor_" + piece);
+			host.act("use");
+		}
+		Mob clone = spawn(host, "hex_clone");
+		host.act("wait 200");
+		assertNull(clone.m_5448_());
+		assertEquals(20, player.m_21223_());
+		player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		for (int i = 0; i < 200 && clone.m_5448_() == null; i++)
+			server.tick();
+		assertSame(player, clone.m_5448_());
+	}
+
+	@Test
+	void lexSpawnEggUsedOnALexGivesAYoungLexThatTalksAsAChildAndGrowsUp() {
+		MinecraftServer server = ModLoader.startServer();
+		Host host = new Host(server);
+		ServerPlayer player = server.player();
+		Entity parent = spawn(host, "lex");
+		host.act("hold lex_spawn_egg 2");
+		host.act("use lex");
+		assertEquals(1, player.m_21205_().m_41613_());
+		LivingEntity young = (LivingEntity) server.m_129783_().entities().stream().filter(e -> e instanceof LexEntity && e != parent).findFirst().orElseThrow();
+		assertTrue(young.m_6162_());
+		host.act("hold stick");
+		player.m_36157_(young, InteractionHand.MAIN_HAND);
+		assertTrue(shown("[chat] <Little Lex>"));
+		host.act("wait 24000");
+		assertFalse(young.m_6162_());
 	}
 }

@@ -32,6 +32,7 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	private LivingEntity lastHurtByMob;
 	private LivingEntity lastHurtByPlayer;
+	private int lastHurtByMobTime;
 	// deathTime
 	public int f_20919_;
 
@@ -107,8 +108,10 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.m_7639_() instanceof Player p)
 			lastHurtByPlayer = p;
-		if (source.m_7639_() instanceof LivingEntity l)
+		if (source.m_7639_() instanceof LivingEntity l) {
 			lastHurtByMob = l;
+			lastHurtByMobTime = f_19797_;
+		}
 		m_21153_(health - amount);
 		if (m_21224_()) {
 			playSound(m_5592_());
@@ -136,6 +139,11 @@ public abstract class LivingEntity extends Entity {
 	// getLastHurtByMob
 	public LivingEntity m_21188_() {
 		return lastHurtByMob;
+	}
+
+	// the tick count at which it was last hurt by a mob
+	public int lastHurtByMobTime() {
+		return lastHurtByMobTime;
 	}
 
 	// getKillCredit

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Mob: goals (registered, not run), a target, the right-click
-// hook and first-spawn setup.
+// Stand-in for Minecraft 1.20.1's Mob: goals run each tick (targets first), a target, a straight
+// walk (no path finding), the hit on its target, the right-click hook (a spawn egg of its own kind
+// makes a young one first) and first-spawn setup.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
@@ -12,8 +14,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 
 public abstract class Mob extends LivingEntity {
 	// goalSelector
@@ -57,6 +61,19 @@ public abstract class Mob extends LivingEntity {
 		target = t;
 	}
 
+	// Walks straight towards a point, its movement speed times the modifier in blocks a tick.
+	public void walkTowards(double x, double y, double z, double speedModifier) {
+		double dx = x - m_20185_(), dy = y - m_20186_(), dz = z - m_20189_(), distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		double step = Math.min(distance, m_21133_(Attributes.f_22279_) * speedModifier);
+		if (distance > 0)
+			m_6034_(m_20185_() + dx / distance * step, m_20186_() + dy / distance * step, m_20189_() + dz / distance * step);
+	}
+
+	// doHurtTarget: hits it with its attack damage
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));
+	}
+
 	// setNoAi
 	public void m_21557_(boolean v) {
 		noAi = v;
@@ -86,6 +103,18 @@ public abstract class Mob extends LivingEntity {
 	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
 		if (!m_6084_())
 			return InteractionResult.PASS;
+		ItemStack stack = player.m_21120_(hand);
+		if (stack.m_41720_() instanceof ForgeSpawnEggItem egg && egg.getType(null) == m_6095_() && this instanceof AgeableMob parent && m_9236_() instanceof ServerLevel level) {
+			AgeableMob young = parent.m_142606_(level, parent);
+			if (young != null) {
+				young.setAge(-24000);
+				young.m_7678_(m_20185_(), m_20186_(), m_20189_(), 0, 0);
+				level.m_7967_(young);
+				if (!player.m_150110_().f_35937_)
+					stack.m_41774_(1);
+				return InteractionResult.SUCCESS;
+			}
+		}
 		return m_6071_(player, hand);
 	}
 
@@ -106,7 +135,10 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!m_9236_().m_5776_() && !noAi && m_6084_())
+		if (!m_9236_().m_5776_() && !noAi && m_6084_()) {
+			f_21346_.tick();
+			f_21345_.tick();
 			m_8024_();
+		}
 	}
 }

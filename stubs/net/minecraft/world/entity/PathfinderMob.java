@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PathfinderMob: a mob that walks to places (goals not run here).
+// Stand-in for Minecraft 1.20.1's PathfinderMob: a mob that walks to places (straight, no path finding here).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

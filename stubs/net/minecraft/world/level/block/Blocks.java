@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.20.1's Blocks: the vanilla blocks this mod names, registered under their
-// minecraft: ids.
+// minecraft: ids, each but air with its BlockItem under the same id.
 package net.minecraft.world.level.block;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -58,4 +61,10 @@ public class Blocks {
 	public static final Block f_50730_ = ForgeRegistries.reg(ForgeRegistries.BLOCKS, "blackstone", new Block(BlockBehaviour.Properties.m_284310_()));
 	// OAK_SAPLING
 	public static final Block f_50746_ = ForgeRegistries.reg(ForgeRegistries.BLOCKS, "oak_sapling", new Block(BlockBehaviour.Properties.m_284310_()));
+
+	static {
+		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys())
+			if (ForgeRegistries.BLOCKS.getValue(id) != f_50016_)
+				ForgeRegistries.ITEMS.register(id, new BlockItem(ForgeRegistries.BLOCKS.getValue(id), new Item.Properties()));
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1's Goal: an AI goal (registered, not run here).
+// Stand-in for Minecraft 1.20.1's Goal: an AI goal, started by its selector when it can be used and
+// ticked while it can go on.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
