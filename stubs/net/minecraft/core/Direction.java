@@ -61,9 +61,4 @@ public enum Direction {
 			case EAST -> WEST;
 		};
 	}
-
-	// getAxis
-	public Axis m_122434_() {
-		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
-	}
 }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.20.1's Registry: ids to values and back.
+// Stand-in for Minecraft 1.20.1's Registry: ids to values.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public interface Registry<T> extends Iterable<T> {
+public interface Registry<T> {
 	// get
 	T m_7745_(ResourceLocation id);
-
-	// getKey
-	ResourceLocation m_7981_(T value);
 
 	// getHolderOrThrow
 	default Holder<T> m_246971_(ResourceKey<T> key) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1's CompoundTag: named values; a missing number reads as 0, a
-// missing flag as false, a missing string as "" and a missing compound as an empty one.
+// missing flag as false and a missing compound as an empty one.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -39,16 +39,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
-	// putString
-	public void m_128359_(String key, String v) {
-		values.put(key, v);
-	}
-
-	// getString
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
 	// put
 	public Tag m_128365_(String key, Tag tag) {
 		values.put(key, tag);
@@ -68,11 +58,6 @@ public class CompoundTag implements Tag {
 	// contains
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
-	}
-
-	// remove
-	public void m_128473_(String key) {
-		values.remove(key);
 	}
 
 	// getAllKeys
@@ -95,10 +80,5 @@ public class CompoundTag implements Tag {
 	@Override
 	public int hashCode() {
 		return values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return values.toString();
 	}
 }

@@ -5,7 +5,6 @@ package net.minecraft.network;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
@@ -29,16 +28,5 @@ public class FriendlyByteBuf {
 	// readNbt
 	public CompoundTag m_130260_() {
 		return (CompoundTag) values.poll();
-	}
-
-	// writeBlockPos
-	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		values.add(pos);
-		return this;
-	}
-
-	// readBlockPos
-	public BlockPos m_130135_() {
-		return (BlockPos) values.poll();
 	}
 }

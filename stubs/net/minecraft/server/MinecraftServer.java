@@ -123,11 +123,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	// getAllLevels
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	// getAdvancements
 	public ServerAdvancementManager m_129889_() {
 		return advancements;

@@ -16,24 +16,4 @@ public class Mth {
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
 	}
-
-	// sin
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
-
-	// floor
-	public static int m_14107_(double v) {
-		return (int) Math.floor(v);
-	}
-
-	// clamp
-	public static int m_14045_(int v, int min, int max) {
-		return Math.min(Math.max(v, min), max);
-	}
-
-	// sqrt
-	public static float m_14116_(float v) {
-		return (float) Math.sqrt(v);
-	}
 }

@@ -1,33 +1,19 @@
-// Stand-in for Minecraft 1.20.1's RandomSource: a seeded random.
+// Stand-in for Minecraft 1.20.1's RandomSource: a random.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public class RandomSource {
-	private final Random random;
-
-	private RandomSource(long seed) {
-		random = new Random(seed);
-	}
+	private final Random random = new Random();
 
 	// create
 	public static RandomSource m_216327_() {
-		return new RandomSource(new Random().nextLong());
-	}
-
-	// create(seed)
-	public static RandomSource m_216335_(long seed) {
-		return new RandomSource(seed);
+		return new RandomSource();
 	}
 
 	// nextInt(bound)
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
-	}
-
-	// nextInt
-	public int m_188502_() {
-		return random.nextInt();
 	}
 
 	// nextFloat
@@ -38,15 +24,5 @@ public class RandomSource {
 	// nextDouble
 	public double m_188500_() {
 		return random.nextDouble();
-	}
-
-	// nextBoolean
-	public boolean m_188499_() {
-		return random.nextBoolean();
-	}
-
-	// nextGaussian
-	public double m_188583_() {
-		return random.nextGaussian();
 	}
 }

@@ -1,35 +1,22 @@
-// Stand-in for Minecraft 1.20.1's BossEvent: a boss bar's name, colour, style and progress.
+// Stand-in for Minecraft 1.20.1's BossEvent: a boss bar (nothing is drawn; its name, colour, style
+// and progress are not kept).
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	private final Component name;
-	private final BossBarColor color;
-	private final BossBarOverlay overlay;
-	private float progress = 1;
-
 	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
 	}
 
 	// setProgress: 0 to 1
 	public void m_142711_(float progress) {
-		this.progress = progress;
-	}
-
-	// getProgress
-	public float m_142717_() {
-		return progress;
 	}
 
 	public enum BossBarColor {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		GREEN, PURPLE
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		NOTCHED_10
 	}
 }

@@ -1,40 +1,8 @@
-// Stand-in for Minecraft 1.20.1's SimpleContainer: a fixed number of slots.
+// Stand-in for Minecraft 1.20.1's SimpleContainer: a fixed number of slots (not kept: nothing
+// reads them).
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
-
 public class SimpleContainer implements Container {
-	private final List<ItemStack> items;
-
 	public SimpleContainer(int size) {
-		items = new ArrayList<>(Collections.nCopies(size, ItemStack.f_41583_));
-	}
-
-	@Override
-	public int m_6643_() {
-		return items.size();
-	}
-
-	@Override
-	public ItemStack m_8020_(int slot) {
-		return items.get(slot);
-	}
-
-	@Override
-	public void m_6836_(int slot, ItemStack stack) {
-		items.set(slot, stack);
-	}
-
-	@Override
-	public void m_6211_() {
-		Collections.fill(items, ItemStack.f_41583_);
-	}
-
-	@Override
-	public void m_6596_() {
 	}
 }

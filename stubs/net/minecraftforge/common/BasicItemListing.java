@@ -1,5 +1,5 @@
 // Stand-in for Forge 47's BasicItemListing: one villager trade, a price (and an optional second
-// one) for a stack, with its uses, experience and price multiplier.
+// one) for a stack, with its uses and experience (the price multiplier is not kept).
 package net.minecraftforge.common;
 
 import net.minecraft.world.item.ItemStack;
@@ -10,7 +10,6 @@ public class BasicItemListing {
 	public final ItemStack forSale;
 	public final int maxTrades;
 	public final int xp;
-	public final float priceMult;
 
 	public BasicItemListing(ItemStack price, ItemStack price2, ItemStack forSale, int maxTrades, int xp, float priceMult) {
 		this.price = price;
@@ -18,7 +17,6 @@ public class BasicItemListing {
 		this.forSale = forSale;
 		this.maxTrades = maxTrades;
 		this.xp = xp;
-		this.priceMult = priceMult;
 	}
 
 	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {

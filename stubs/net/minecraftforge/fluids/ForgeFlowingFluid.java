@@ -1,5 +1,5 @@
 // Stand-in for Forge 47's ForgeFlowingFluid: a fluid made from its type, its source and flowing
-// forms, its bucket and its block.
+// forms, its bucket and its block (only the block is kept).
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
@@ -35,20 +35,12 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	}
 
 	public static class Properties {
-		private final Supplier<? extends FluidType> fluidType;
-		private final Supplier<? extends FlowingFluid> still;
-		private final Supplier<? extends FlowingFluid> flowing;
-		private Supplier<? extends Item> bucket;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends FlowingFluid> still, Supplier<? extends FlowingFluid> flowing) {
-			this.fluidType = fluidType;
-			this.still = still;
-			this.flowing = flowing;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {
-			this.bucket = bucket;
 			return this;
 		}
 

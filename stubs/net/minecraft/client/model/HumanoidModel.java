@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's HumanoidModel: head, hat, body, arms and legs baked from a
-// humanoid layer; the head looks and the limbs swing.
+// Stand-in for Minecraft 1.20.1's HumanoidModel: the model of a humanoid, its mesh the head, hat,
+// body, arms and legs (drawing nothing).
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,20 +11,10 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-	private final ModelPart head, hat, body, rightArm, leftArm, rightLeg, leftLeg;
-
 	public HumanoidModel(ModelPart root) {
-		head = root.m_171324_("head");
-		hat = root.m_171324_("hat");
-		body = root.m_171324_("body");
-		rightArm = root.m_171324_("right_arm");
-		leftArm = root.m_171324_("left_arm");
-		rightLeg = root.m_171324_("right_leg");
-		leftLeg = root.m_171324_("left_leg");
 	}
 
 	// createMesh: the vanilla humanoid parts, boxes grown by the deformation
@@ -43,17 +33,9 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		for (ModelPart part : new ModelPart[]{head, hat, body, rightArm, leftArm, rightLeg, leftLeg})
-			part.m_104306_(poseStack, consumer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		head.f_104204_ = hat.f_104204_ = netHeadYaw / 57.295776F;
-		head.f_104203_ = hat.f_104203_ = headPitch / 57.295776F;
-		rightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
-		leftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
-		rightLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-		leftLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
 	}
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.20.1's ItemBlockRenderTypes: the render type each fluid is drawn with.
+// Stand-in for Minecraft 1.20.1's ItemBlockRenderTypes: the render type each fluid is drawn with
+// (nothing is drawn, so it is not kept).
 package net.minecraft.client.renderer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.world.level.material.Fluid;
 
 public class ItemBlockRenderTypes {
-	private static final Map<Fluid, RenderType> FLUIDS = new HashMap<>();
-
 	// setRenderLayer(Fluid, RenderType)
 	public static void setRenderLayer(Fluid fluid, RenderType type) {
-		FLUIDS.put(fluid, type);
 	}
 }

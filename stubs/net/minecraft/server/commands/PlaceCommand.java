@@ -78,7 +78,7 @@ public class PlaceCommand {
 		if (feature instanceof RandomPatchFeature)
 			return new RandomPatchConfiguration(state(config.getAsJsonObject("feature").getAsJsonObject("feature").getAsJsonObject("config").getAsJsonObject("to_place").getAsJsonObject("state")));
 		if (feature instanceof LakeFeature)
-			return new LakeFeature.Configuration(provider(config, "fluid"), provider(config, "barrier"));
+			return new LakeFeature.Configuration(provider(config, "fluid"));
 		return NoneFeatureConfiguration.f_67816_;
 	}
 

@@ -37,11 +37,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 		return f_8924_.advancementsOf(this);
 	}
 
-	// hasPermissions
-	public boolean m_20310_(int level) {
-		return f_8924_.opLevel(this) >= level;
-	}
-
 	// teleportTo another level
 	public void m_8999_(ServerLevel target, double x, double y, double z, float yRot, float xRot) {
 		Level from = m_9236_();

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayerGameMode: the game mode, and a player's use of an
-// item in the air or on a block.
+// Stand-in for Minecraft 1.20.1's ServerPlayerGameMode: the game mode (survival: nothing changes
+// it), and a player's use of an item in the air or on a block.
 package net.minecraft.server.level;
 
 import net.minecraft.world.InteractionHand;
@@ -13,24 +13,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayerGameMode {
-	private final ServerPlayer player;
-	private GameType mode = GameType.SURVIVAL;
-
 	public ServerPlayerGameMode(ServerPlayer player) {
-		this.player = player;
 	}
 
 	// getGameModeForPlayer
 	public GameType m_9290_() {
-		return mode;
-	}
-
-	// changeGameModeForPlayer
-	public boolean m_143473_(GameType type) {
-		mode = type;
-		player.m_150110_().f_35937_ = type == GameType.CREATIVE;
-		player.m_150110_().f_35936_ = type == GameType.CREATIVE;
-		return true;
+		return GameType.SURVIVAL;
 	}
 
 	// useItem

@@ -18,10 +18,6 @@ public class DamageSource {
 		this.causing = causing;
 	}
 
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
-	}
-
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
 	}
@@ -39,11 +35,6 @@ public class DamageSource {
 	// is
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203373_(key.m_135782_());
-	}
-
-	// type
-	public DamageType m_269415_() {
-		return type.m_203334_();
 	}
 
 	// getMsgId

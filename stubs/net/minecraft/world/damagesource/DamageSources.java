@@ -20,29 +20,14 @@ public class DamageSources {
 		return m_269298_(key, null, null);
 	}
 
-	// generic
-	public DamageSource m_269264_() {
-		return of(DamageTypes.f_268433_);
-	}
-
 	// magic
 	public DamageSource m_269425_() {
 		return of(DamageTypes.f_268515_);
 	}
 
-	// inFire
-	public DamageSource m_269233_() {
-		return of(DamageTypes.f_268631_);
-	}
-
 	// onFire
 	public DamageSource m_269387_() {
 		return of(DamageTypes.f_268468_);
-	}
-
-	// fall
-	public DamageSource m_268989_() {
-		return of(DamageTypes.f_268671_);
 	}
 
 	// mobAttack
@@ -58,11 +43,6 @@ public class DamageSources {
 	// arrow
 	public DamageSource m_269418_(Entity arrow, Entity owner) {
 		return m_269298_(DamageTypes.f_268534_, arrow, owner);
-	}
-
-	// thrown
-	public DamageSource m_269390_(Entity projectile, Entity owner) {
-		return m_269298_(DamageTypes.f_268661_, projectile, owner);
 	}
 
 	// genericKill

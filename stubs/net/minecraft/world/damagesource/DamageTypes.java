@@ -32,10 +32,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268566_ = key("player_attack");
 	// ARROW
 	ResourceKey<DamageType> f_268534_ = key("arrow");
-	// MOB_PROJECTILE
-	ResourceKey<DamageType> f_268511_ = key("mob_projectile");
-	// THROWN
-	ResourceKey<DamageType> f_268661_ = key("thrown");
 	// GENERIC_KILL
 	ResourceKey<DamageType> f_286979_ = key("generic_kill");
 

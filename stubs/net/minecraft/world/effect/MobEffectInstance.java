@@ -5,15 +5,11 @@ public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
 	private int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
@@ -37,11 +33,6 @@ public class MobEffectInstance {
 	// getAmplifier
 	public int m_19564_() {
 		return amplifier;
-	}
-
-	// isVisible
-	public boolean m_19572_() {
-		return visible;
 	}
 
 	// update: a stronger or longer instance of the same effect replaces this one's values

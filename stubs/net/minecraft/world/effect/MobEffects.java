@@ -1,18 +1,13 @@
 // Stand-in for Minecraft 1.20.1's MobEffects: the vanilla effects this mod names.
 package net.minecraft.world.effect;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffects {
-	// MOVEMENT_SPEED
-	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL);
 	// MOVEMENT_SLOWDOWN
 	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL);
-	// DAMAGE_BOOST
-	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL);
 	// REGENERATION
 	public static final MobEffect f_19605_ = ForgeRegistries.reg(ForgeRegistries.MOB_EFFECTS, "regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 0) {
 		@Override
@@ -27,14 +22,8 @@ public class MobEffects {
 				entity.m_5634_(1);
 		}
 	});
-	// FIRE_RESISTANCE
-	public static final MobEffect f_19607_ = register("fire_resistance", MobEffectCategory.BENEFICIAL);
 	// INVISIBILITY
 	public static final MobEffect f_19609_ = register("invisibility", MobEffectCategory.BENEFICIAL);
-	// BLINDNESS
-	public static final MobEffect f_19610_ = register("blindness", MobEffectCategory.HARMFUL);
-	// NIGHT_VISION
-	public static final MobEffect f_19611_ = register("night_vision", MobEffectCategory.BENEFICIAL);
 	// WEAKNESS
 	public static final MobEffect f_19613_ = register("weakness", MobEffectCategory.HARMFUL);
 	// POISON
@@ -51,12 +40,6 @@ public class MobEffects {
 				entity.m_6469_(entity.m_269291_().m_269425_(), 1);
 		}
 	});
-	// CONFUSION
-	public static final MobEffect f_19604_ = register("nausea", MobEffectCategory.HARMFUL);
-	// GLOWING
-	public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL);
-	// LEVITATION
-	public static final MobEffect f_19620_ = register("levitation", MobEffectCategory.HARMFUL);
 	// Not named by the mod; given by /effect: a player's food is used up 0.005 exhaustion a tick
 	// faster for each level.
 	public static final MobEffect HUNGER = ForgeRegistries.reg(ForgeRegistries.MOB_EFFECTS, "hunger", new MobEffect(MobEffectCategory.HARMFUL, 0) {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's Entity: position, level, riding, fire, persistent data and
-// capabilities of anything in a world.
+// Stand-in for Minecraft 1.20.1's Entity: position, level, riding, fire and capabilities of
+// anything in a world.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -34,7 +33,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private static int nextId = 1;
 	private final EntityType<?> type;
 	private final int id = nextId++;
-	private UUID uuid = UUID.randomUUID();
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -45,8 +43,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Component customName;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
-	private CompoundTag persistentData;
-	protected boolean noPhysics;
 	// fallDistance
 	public float f_19789_;
 	// tickCount
@@ -80,11 +76,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// getId
 	public int m_19879_() {
 		return id;
-	}
-
-	// getUUID
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	// getX
@@ -154,12 +145,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// getDirection
 	public Direction m_6350_() {
 		return Direction.m_122364_(yRot);
-	}
-
-	// getLookAngle
-	public Vec3 m_20154_() {
-		double yaw = Math.toRadians(-yRot), pitch = Math.toRadians(-xRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	// getDeltaMovement
@@ -352,11 +337,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		fireTicks = Math.max(fireTicks, seconds * 20);
 	}
 
-	// clearFire
-	public void m_20095_() {
-		fireTicks = 0;
-	}
-
 	// isOnPortalCooldown
 	public boolean m_20092_() {
 		return portalCooldown > 0;
@@ -380,16 +360,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// setCustomName
 	public void m_6593_(Component name) {
 		customName = name;
-	}
-
-	// getCustomName
-	public Component m_7770_() {
-		return customName;
-	}
-
-	// hasCustomName
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	// setCustomNameVisible
@@ -434,17 +404,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 	}
 
-	// getFirstPassenger
-	public Entity m_146895_() {
-		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
-	}
-
 	// playSound
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 		level.m_6263_(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch);
@@ -484,8 +443,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		tag.m_128347_("X", x);
 		tag.m_128347_("Y", y);
 		tag.m_128347_("Z", z);
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
 		tag.m_128365_("ForgeCaps", serializeCaps());
 		m_7380_(tag);
 		return tag;
@@ -494,8 +451,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// load
 	public void m_20258_(CompoundTag tag) {
 		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData");
 		deserializeCaps(tag.m_128469_("ForgeCaps"));
 		m_7378_(tag);
 	}

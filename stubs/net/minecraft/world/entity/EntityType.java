@@ -13,18 +13,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	// PLAYER
-	public static final EntityType<Player> f_20532_ = ForgeRegistries.reg(ForgeRegistries.ENTITY_TYPES, "player", new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f, false));
+	public static final EntityType<Player> f_20532_ = ForgeRegistries.reg(ForgeRegistries.ENTITY_TYPES, "player", new EntityType<>(null, 0.6f, 1.8f, false));
 	// ITEM
-	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = ForgeRegistries.reg(ForgeRegistries.ENTITY_TYPES, "item", new EntityType<>(null, MobCategory.MISC, 0.25f, 0.25f, false));
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = ForgeRegistries.reg(ForgeRegistries.ENTITY_TYPES, "item", new EntityType<>(null, 0.25f, 0.25f, false));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 	private final boolean fireImmune;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
+	EntityType(EntityFactory<T> factory, float width, float height, boolean fireImmune) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 		this.fireImmune = fireImmune;
@@ -45,11 +43,6 @@ public class EntityType<T extends Entity> {
 			mob.m_6518_(level, level.m_6436_(pos), reason, null, null);
 		level.m_7967_(entity);
 		return entity;
-	}
-
-	// getCategory
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	// getWidth
@@ -79,19 +72,17 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f;
 		private float height = 1.8f;
 		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		// of
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		// sized
@@ -125,7 +116,7 @@ public class EntityType<T extends Entity> {
 
 		// build
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height, fireImmune);
+			return new EntityType<>(factory, width, height, fireImmune);
 		}
 	}
 }

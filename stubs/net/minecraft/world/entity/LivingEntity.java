@@ -33,8 +33,6 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private LivingEntity lastHurtByPlayer;
 	private int lastHurtByMobTime;
-	// deathTime
-	public int f_20919_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -281,24 +279,10 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	// getUseItem
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	// stopUsingItem
-	public void m_5810_() {
-		useItem = ItemStack.f_41583_;
-		useItemRemaining = 0;
-	}
-
 	// eat: food values, then one fewer in the stack
 	public ItemStack m_5584_(Level level, ItemStack stack) {
 		if (stack.m_41614_() && this instanceof Player p) {
 			p.m_36324_().m_38707_(stack.m_41720_().m_41473_().m_38744_(), stack.m_41720_().m_41473_().m_38745_());
-			for (var pair : stack.m_41720_().m_41473_().m_38749_())
-				if (level.f_46441_.m_188501_() < pair.getSecond())
-					m_7292_(new MobEffectInstance(pair.getFirst().m_19544_(), pair.getFirst().m_19557_(), pair.getFirst().m_19564_()));
 		}
 		if (!(this instanceof Player p && p.m_150110_().f_35937_))
 			stack.m_41774_(1);

@@ -29,7 +29,6 @@ public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation = new PathNavigation();
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistent;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -79,14 +78,8 @@ public abstract class Mob extends LivingEntity {
 		noAi = v;
 	}
 
-	// isNoAi
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	// setPersistenceRequired
 	public void m_21530_() {
-		persistent = true;
 	}
 
 	// removeWhenFarAway

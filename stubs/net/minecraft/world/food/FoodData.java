@@ -30,9 +30,4 @@ public class FoodData {
 	public void m_38705_(int v) {
 		foodLevel = v;
 	}
-
-	// getSaturationLevel
-	public float m_38722_() {
-		return saturation;
-	}
 }

@@ -1,25 +1,16 @@
-// Stand-in for Minecraft 1.20.1's FoodProperties: nutrition, saturation and effects of a food.
+// Stand-in for Minecraft 1.20.1's FoodProperties: nutrition and saturation of a food, and whether it
+// can always be eaten.
 package net.minecraft.world.food;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import com.mojang.datafixers.util.Pair;
-
-import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturation;
 	private final boolean alwaysEat;
-	private final List<Pair<MobEffectInstance, Float>> effects;
 
-	FoodProperties(int nutrition, float saturation, boolean alwaysEat, List<Pair<MobEffectInstance, Float>> effects) {
+	FoodProperties(int nutrition, float saturation, boolean alwaysEat) {
 		this.nutrition = nutrition;
 		this.saturation = saturation;
 		this.alwaysEat = alwaysEat;
-		this.effects = effects;
 	}
 
 	// getNutrition
@@ -37,16 +28,10 @@ public class FoodProperties {
 		return alwaysEat;
 	}
 
-	// getEffects
-	public List<Pair<MobEffectInstance, Float>> m_38749_() {
-		return effects;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturation;
 		private boolean alwaysEat;
-		private final List<Pair<MobEffectInstance, Float>> effects = new ArrayList<>();
 
 		// nutrition
 		public Builder m_38760_(int v) {
@@ -66,25 +51,9 @@ public class FoodProperties {
 			return this;
 		}
 
-		// meat
-		public Builder m_38757_() {
-			return this;
-		}
-
-		// fast
-		public Builder m_38766_() {
-			return this;
-		}
-
-		// effect
-		public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
-			effects.add(Pair.of(effect.get(), probability));
-			return this;
-		}
-
 		// build
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturation, alwaysEat, effects);
+			return new FoodProperties(nutrition, saturation, alwaysEat);
 		}
 	}
 }

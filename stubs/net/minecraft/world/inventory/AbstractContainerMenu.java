@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractContainerMenu: a menu open on one side, of one menu type,
-// under a container id.
+// Stand-in for Minecraft 1.20.1's AbstractContainerMenu: a menu open on one side, of one menu type.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
@@ -7,11 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
-	public final int containerId;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	// getType

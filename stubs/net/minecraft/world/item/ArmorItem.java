@@ -24,11 +24,6 @@ public class ArmorItem extends Item {
 		return type.m_266308_();
 	}
 
-	// getDefense
-	public int m_40404_() {
-		return material.m_7366_(type);
-	}
-
 	// use: wear it if that slot is free
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -19,15 +19,11 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties food;
-	private final Item craftRemainder;
-	private final boolean fireResistant;
 
 	public Item(Properties properties) {
 		maxStackSize = properties.maxDamage > 0 ? 1 : properties.stacksTo;
 		maxDamage = properties.maxDamage;
 		food = properties.food;
-		craftRemainder = properties.craftRemainder;
-		fireResistant = properties.fireResistant;
 	}
 
 	@Override
@@ -65,7 +61,7 @@ public class Item implements ItemLike {
 
 	// getUseAnimation
 	public UseAnim m_6164_(ItemStack stack) {
-		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+		return null;
 	}
 
 	// hurtEnemy
@@ -112,21 +108,6 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	// getCraftingRemainingItem
-	public Item m_41469_() {
-		return craftRemainder;
-	}
-
-	// isFireResistant
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	// getDefaultInstance
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
 	// getDescriptionId
 	public String m_5524_() {
 		return "item." + String.valueOf(ForgeRegistries.ITEMS.getKey(this)).replace(':', '.');
@@ -146,8 +127,6 @@ public class Item implements ItemLike {
 		int stacksTo = 64;
 		int maxDamage;
 		FoodProperties food;
-		Item craftRemainder;
-		boolean fireResistant;
 
 		// stacksTo
 		public Properties m_41487_(int v) {
@@ -174,18 +153,6 @@ public class Item implements ItemLike {
 
 		// craftRemainder
 		public Properties m_41495_(Item v) {
-			craftRemainder = v;
-			return this;
-		}
-
-		// fireResistant
-		public Properties m_41486_() {
-			fireResistant = true;
-			return this;
-		}
-
-		// rarity
-		public Properties m_41497_(Rarity v) {
 			return this;
 		}
 	}

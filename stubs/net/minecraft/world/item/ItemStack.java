@@ -23,7 +23,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
-	private Component hoverName;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -80,7 +79,6 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.hoverName = hoverName;
 		return copy;
 	}
 
@@ -97,21 +95,11 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
-	// getTag
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	// getOrCreateTag
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	// setTag
-	public void m_41751_(CompoundTag t) {
-		tag = t;
 	}
 
 	// getDamageValue
@@ -200,20 +188,14 @@ public final class ItemStack {
 		return tag.m_128469_("Enchantments").m_128451_(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
 	}
 
-	// setHoverName
-	public ItemStack m_41714_(Component name) {
-		hoverName = name;
-		return this;
-	}
-
-	// hasCustomHoverName
+	// hasCustomHoverName (nothing names a stack here)
 	public boolean m_41788_() {
-		return hoverName != null;
+		return false;
 	}
 
 	// getHoverName
 	public Component m_41786_() {
-		return hoverName != null ? hoverName : m_41720_().m_7626_(this);
+		return m_41720_().m_7626_(this);
 	}
 
 	// getDisplayName

@@ -12,7 +12,7 @@ public class GameRules {
 
 	// register
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		if (TYPES.keySet().stream().anyMatch(k -> k.name.equals(name)))
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		TYPES.put(key, type);
@@ -41,21 +41,14 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String name;
-		private final Category category;
 
-		Key(String name, Category category) {
+		Key(String name) {
 			this.name = name;
-			this.category = category;
 		}
 
 		// getId
 		public String m_46328_() {
 			return name;
-		}
-
-		// getCategory
-		public Category m_46333_() {
-			return category;
 		}
 
 		@Override
@@ -65,7 +58,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER, MOBS, MISC
 	}
 
 	public static class Type<T extends Value<T>> {

@@ -2,5 +2,5 @@
 package net.minecraft.world.level;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+	SURVIVAL, ADVENTURE
 }

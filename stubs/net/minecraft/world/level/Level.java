@@ -36,8 +36,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Level implements LevelAccessor {
@@ -106,11 +104,6 @@ public class Level implements LevelAccessor {
 	@Override
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.INSTANCE;
-	}
-
-	// getGameTime
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	@Override
@@ -184,17 +177,12 @@ public class Level implements LevelAccessor {
 
 	// How an explosion treats blocks
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE
 	}
 
 	// explode
 	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		return new Explosion(this, source, x, y, z, radius, interaction);
-	}
-
-	// setBlockAndUpdate
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	// removeBlock
@@ -229,8 +217,6 @@ public class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) {
 		if (entity.m_9236_() != this)
 			entity.setLevel(this);
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
-			return false;
 		entities.add(entity);
 		entity.onAddedToWorld();
 		if (!(entity instanceof Player) && !(entity instanceof net.minecraft.world.entity.item.ItemEntity) && !client)
@@ -253,19 +239,6 @@ public class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
-	}
-
-	// getEntitiesOfClass
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
-	// getEntity
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
 	}
 
 	@Override

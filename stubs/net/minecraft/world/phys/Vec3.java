@@ -34,11 +34,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	// scale
-	public Vec3 m_82490_(double f) {
-		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
-	}
-
 	// distanceTo
 	public double m_82554_(Vec3 o) {
 		return Math.sqrt(m_82557_(o));

@@ -3,7 +3,6 @@
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
@@ -27,9 +26,5 @@ public class BrewingRecipeRegistry {
 				return output;
 		}
 		return ItemStack.f_41583_;
-	}
-
-	public static List<IBrewingRecipe> getRecipes() {
-		return Collections.unmodifiableList(recipes);
 	}
 }

@@ -8,21 +8,15 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class FurnaceFuelBurnTimeEvent extends Event {
 	private final ItemStack itemStack;
-	private final RecipeType<?> recipeType;
 	private int burnTime;
 
 	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, RecipeType<?> recipeType) {
 		this.itemStack = itemStack;
 		this.burnTime = burnTime;
-		this.recipeType = recipeType;
 	}
 
 	public ItemStack getItemStack() {
 		return itemStack;
-	}
-
-	public RecipeType<?> getRecipeType() {
-		return recipeType;
 	}
 
 	// Sets the burn time and stops the question there.

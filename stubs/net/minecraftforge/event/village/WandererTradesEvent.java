@@ -1,5 +1,6 @@
 // Stand-in for Forge 47's WandererTradesEvent: posted on the game bus once at load; handlers add
-// to the wandering trader's generic and rare trades, which stay readable in GENERIC and RARE.
+// to the wandering trader's generic trades, which stay readable in GENERIC (RARE, the rare ones,
+// no handler here adds to).
 package net.minecraftforge.event.village;
 
 import java.util.ArrayList;
@@ -14,9 +15,5 @@ public class WandererTradesEvent extends Event {
 
 	public List<BasicItemListing> getGenericTrades() {
 		return GENERIC;
-	}
-
-	public List<BasicItemListing> getRareTrades() {
-		return RARE;
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge 47's Event: the base of every event, with cancelling and a result.
+// Stand-in for Forge 47's Event: the base of every event, with cancelling.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCanceled() {
 		return canceled;
@@ -11,17 +10,5 @@ public class Event {
 
 	public void setCanceled(boolean cancel) {
 		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
-	}
-
-	public enum Result {
-		DENY, DEFAULT, ALLOW
 	}
 }

@@ -26,10 +26,6 @@ public class SimpleChannel {
 		messages.put(type, new Codec((BiConsumer<Object, FriendlyByteBuf>) encoder, decoder, (BiConsumer<Object, Supplier<NetworkEvent.Context>>) handler));
 	}
 
-	public boolean isRegistered(Class<?> type) {
-		return messages.containsKey(type);
-	}
-
 	private void deliver(Object message, NetworkDirection direction, ServerPlayer sender) {
 		Codec codec = messages.get(message.getClass());
 		if (codec == null)

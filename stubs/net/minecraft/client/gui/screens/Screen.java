@@ -6,12 +6,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
 	public int width;
 	public int height;
 
 	protected Screen(Component title) {
-		f_96539_ = title;
 	}
 
 	// init(Minecraft, width, height): sizes the screen, then its own init

@@ -11,9 +11,9 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 		super(context);
 	}
 
-	// getTextureLocation: the block and item atlas
+	// getTextureLocation
 	@Override
 	public ResourceLocation m_5478_(T entity) {
-		return new ResourceLocation("minecraft", "textures/atlas/blocks.png");
+		return null;
 	}
 }

@@ -26,19 +26,9 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	// setItem
-	public void m_32045_(ItemStack stack) {
-		item = stack;
-	}
-
 	// setPickUpDelay
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	// setNoPickUpDelay
-	public void m_32061_() {
-		pickupDelay = 0;
 	}
 
 	// setUnlimitedLifetime (items never despawn here)

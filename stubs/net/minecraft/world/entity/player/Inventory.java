@@ -32,7 +32,6 @@ public class Inventory implements Container {
 	}
 
 	// getContainerSize
-	@Override
 	public int m_6643_() {
 		return 41;
 	}
@@ -48,7 +47,6 @@ public class Inventory implements Container {
 	}
 
 	// getItem
-	@Override
 	public ItemStack m_8020_(int slot) {
 		int[] s = {slot};
 		List<ItemStack> l = listFor(s);
@@ -56,7 +54,6 @@ public class Inventory implements Container {
 	}
 
 	// setItem
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		int[] s = {slot};
 		List<ItemStack> l = listFor(s);
@@ -131,25 +128,5 @@ public class Inventory implements Container {
 				break;
 		}
 		return done;
-	}
-
-	// findSlotMatchingItem
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < 36; i++)
-			if (!f_35974_.get(i).m_41619_() && f_35974_.get(i).m_150930_(stack.m_41720_()))
-				return i;
-		return -1;
-	}
-
-	// clearContent
-	@Override
-	public void m_6211_() {
-		for (int i = 0; i < m_6643_(); i++)
-			m_6836_(i, ItemStack.f_41583_);
-	}
-
-	// setChanged
-	@Override
-	public void m_6596_() {
 	}
 }

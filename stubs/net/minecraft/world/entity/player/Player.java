@@ -2,8 +2,6 @@
 // the player's right-click and attack on an entity.
 package net.minecraft.world.entity.player;
 
-import java.util.UUID;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -50,16 +48,10 @@ public abstract class Player extends LivingEntity {
 	};
 	// inventoryMenu
 	public final InventoryMenu f_36095_ = new InventoryMenu(this);
-	// experienceLevel
-	public int f_36078_;
 
 	protected Player(Level level, GameProfile profile) {
 		super(EntityType.f_20532_, level);
 		this.profile = profile;
-	}
-
-	protected Player(Level level) {
-		this(level, new GameProfile(UUID.randomUUID(), "Player"));
 	}
 
 	@Override
@@ -118,15 +110,6 @@ public abstract class Player extends LivingEntity {
 	// sendSystemMessage
 	public void m_213846_(Component message) {
 		m_5661_(message, false);
-	}
-
-	// giveExperiencePoints
-	public void m_6756_(int points) {
-	}
-
-	// giveExperienceLevels
-	public void m_6749_(int levels) {
-		f_36078_ += levels;
 	}
 
 	@Override

@@ -19,7 +19,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2;
-	private int knockback;
 	// inGround
 	protected boolean f_36703_;
 
@@ -44,7 +43,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	// setKnockback (nothing is pushed here)
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
 	@Override

@@ -24,9 +24,4 @@ public class BlockPlaceContext extends UseOnContext {
 	public Direction m_43719_() {
 		return from.m_43719_();
 	}
-
-	// getHorizontalDirection
-	public Direction m_8125_() {
-		return m_43723_() == null ? Direction.NORTH : m_43723_().m_6350_();
-	}
 }

@@ -59,8 +59,6 @@ public class Blocks {
 	public static final Block f_50705_ = ForgeRegistries.reg(ForgeRegistries.BLOCKS, "oak_planks", new Block(BlockBehaviour.Properties.m_284310_()));
 	// BLACKSTONE
 	public static final Block f_50730_ = ForgeRegistries.reg(ForgeRegistries.BLOCKS, "blackstone", new Block(BlockBehaviour.Properties.m_284310_()));
-	// OAK_SAPLING
-	public static final Block f_50746_ = ForgeRegistries.reg(ForgeRegistries.BLOCKS, "oak_sapling", new Block(BlockBehaviour.Properties.m_284310_()));
 	// bedrock: named only by the mod's dimension data (its bottom layer)
 	public static final Block BEDROCK = ForgeRegistries.reg(ForgeRegistries.BLOCKS, "bedrock", new Block(BlockBehaviour.Properties.m_284310_()));
 

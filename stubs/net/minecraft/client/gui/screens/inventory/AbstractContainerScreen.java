@@ -18,12 +18,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	// topPos
 	protected int f_97736_;
 	protected final T menu;
-	protected final Inventory playerInventory;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
 		this.menu = menu;
-		this.playerInventory = playerInventory;
 	}
 
 	@Override

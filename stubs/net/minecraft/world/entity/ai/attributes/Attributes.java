@@ -10,14 +10,10 @@ public class Attributes {
 	public static final Attribute f_22278_ = new Attribute("generic.knockback_resistance", 0);
 	// MOVEMENT_SPEED
 	public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
-	// FLYING_SPEED
-	public static final Attribute f_22280_ = new Attribute("generic.flying_speed", 0.4);
 	// ATTACK_DAMAGE
 	public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2);
 	// ATTACK_KNOCKBACK
 	public static final Attribute f_22282_ = new Attribute("generic.attack_knockback", 0);
-	// ATTACK_SPEED
-	public static final Attribute f_22283_ = new Attribute("generic.attack_speed", 4);
 	// ARMOR
 	public static final Attribute f_22284_ = new Attribute("generic.armor", 0);
 	// ARMOR_TOUGHNESS

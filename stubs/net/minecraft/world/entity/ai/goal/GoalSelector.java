@@ -21,19 +21,6 @@ public class GoalSelector {
 		priorities.add(i, priority);
 	}
 
-	// removeGoal
-	public void m_25363_(Goal goal) {
-		int i = goals.indexOf(goal);
-		if (i < 0)
-			return;
-		if (goal == running) {
-			goal.m_8041_();
-			running = null;
-		}
-		goals.remove(i);
-		priorities.remove(i);
-	}
-
 	public void tick() {
 		if (running != null && !running.m_8045_()) {
 			running.m_8041_();

@@ -13,27 +13,13 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public float destroyTime;
-		public float explosionResistance;
-		public boolean hasCollision = true;
 		public boolean canOcclude = true;
 		public boolean isAir;
 		public boolean replaceable;
-		public ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		// of
 		public static Properties m_284310_() {
 			return new Properties();
-		}
-
-		// copy
-		public static Properties m_60926_(BlockBehaviour other) {
-			Properties p = new Properties();
-			p.destroyTime = other.properties.destroyTime;
-			p.explosionResistance = other.properties.explosionResistance;
-			p.hasCollision = other.properties.hasCollision;
-			p.canOcclude = other.properties.canOcclude;
-			return p;
 		}
 
 		// sound
@@ -43,8 +29,6 @@ public abstract class BlockBehaviour {
 
 		// strength
 		public Properties m_60913_(float destroyTime, float resistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = resistance;
 			return this;
 		}
 
@@ -55,7 +39,6 @@ public abstract class BlockBehaviour {
 
 		// noCollission
 		public Properties m_60910_() {
-			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
@@ -73,7 +56,6 @@ public abstract class BlockBehaviour {
 
 		// lightLevel
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			lightEmission = light;
 			return this;
 		}
 
@@ -86,16 +68,6 @@ public abstract class BlockBehaviour {
 		// air
 		public Properties m_60996_() {
 			isAir = true;
-			return this;
-		}
-
-		// randomTicks
-		public Properties m_60977_() {
-			return this;
-		}
-
-		// requiresCorrectToolForDrops
-		public Properties m_60999_() {
 			return this;
 		}
 	}

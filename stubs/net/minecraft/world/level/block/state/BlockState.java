@@ -48,11 +48,6 @@ public class BlockState {
 		return values;
 	}
 
-	// hasProperty
-	public boolean m_61138_(Property<?> p) {
-		return values.containsKey(p);
-	}
-
 	// getValue
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
@@ -68,10 +63,5 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> next = new LinkedHashMap<>(values);
 		next.put(p, value);
 		return block.state(next);
-	}
-
-	@Override
-	public String toString() {
-		return block + (values.isEmpty() ? "" : values.toString());
 	}
 }

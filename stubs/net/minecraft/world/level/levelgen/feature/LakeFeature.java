@@ -17,7 +17,7 @@ public class LakeFeature extends Feature<LakeFeature.Configuration> {
 		return context.m_159774_().m_7731_(context.m_159777_(), context.m_159778_().fluid().m_213972_(context.m_225041_(), context.m_159777_()), 2);
 	}
 
-	public record Configuration(BlockStateProvider fluid, BlockStateProvider barrier) implements FeatureConfiguration {
+	public record Configuration(BlockStateProvider fluid) implements FeatureConfiguration {
 		// CODEC
 		public static final Codec<Configuration> f_190953_ = Codec.unit(() -> null);
 	}

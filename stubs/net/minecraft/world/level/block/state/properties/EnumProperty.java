@@ -8,14 +8,14 @@ import java.util.List;
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
 
-	protected EnumProperty(String name, Class<T> type, Collection<T> values) {
-		super(name, type);
+	protected EnumProperty(String name, Collection<T> values) {
+		super(name);
 		this.values = List.copyOf(values);
 	}
 
 	// create
 	public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> type) {
-		return new EnumProperty<>(name, type, Arrays.asList(type.getEnumConstants()));
+		return new EnumProperty<>(name, Arrays.asList(type.getEnumConstants()));
 	}
 
 	@Override

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's WoodType: the wood of a fence gate (its name).
+// Stand-in for Minecraft 1.20.1's WoodType: the wood of a fence gate.
 package net.minecraft.world.level.block.state.properties;
 
-public record WoodType(String name) {
+public class WoodType {
 	// OAK
-	public static final WoodType f_61830_ = new WoodType("oak");
+	public static final WoodType f_61830_ = new WoodType();
 }

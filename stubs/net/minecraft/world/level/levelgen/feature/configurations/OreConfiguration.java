@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's OreConfiguration: which blocks an ore replaces, with what, and
-// how many (the size is not used: the stand-in places one block).
+// Stand-in for Minecraft 1.20.1's OreConfiguration: which blocks an ore replaces and with what (the
+// size is not kept: the stand-in places one block).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
@@ -14,12 +14,9 @@ public class OreConfiguration implements FeatureConfiguration {
 	public static final Codec<OreConfiguration> f_67837_ = Codec.unit(() -> null);
 	// targetStates
 	public final List<TargetBlockState> f_161005_;
-	// size
-	public final int f_67839_;
 
 	public OreConfiguration(List<TargetBlockState> targets, int size) {
 		f_161005_ = targets;
-		f_67839_ = size;
 	}
 
 	public OreConfiguration(RuleTest target, BlockState state, int size) {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class TreeDecorator {
@@ -15,44 +14,31 @@ public abstract class TreeDecorator {
 	// place
 	public abstract void m_214187_(Context context);
 
-	// What a decorator sees of the tree: the level, a random, the log and leaf positions. (The
-	// host's constructor takes a level reader and a block setter; here the level is both.)
+	// What a decorator sees of the tree: the level, a random, the log and leaf positions. No tree
+	// grows here, so none is made and these answer nothing.
 	public static final class Context {
-		private final LevelAccessor level;
-		private final RandomSource random;
-		private final List<BlockPos> logs;
-		private final List<BlockPos> leaves;
-
-		public Context(LevelAccessor level, RandomSource random, List<BlockPos> logs, List<BlockPos> leaves) {
-			this.level = level;
-			this.random = random;
-			this.logs = logs;
-			this.leaves = leaves;
-		}
-
 		// isAir
 		public boolean m_226059_(BlockPos pos) {
-			return level.m_8055_(pos).m_60795_();
+			return false;
 		}
 
 		// setBlock
 		public void m_226061_(BlockPos pos, BlockState state) {
-			level.m_7731_(pos, state, 19);
 		}
 
 		// random
 		public RandomSource m_226067_() {
-			return random;
+			return null;
 		}
 
 		// logs
 		public List<BlockPos> m_226068_() {
-			return logs;
+			return null;
 		}
 
 		// leaves
 		public List<BlockPos> m_226069_() {
-			return leaves;
+			return null;
 		}
 	}
 }

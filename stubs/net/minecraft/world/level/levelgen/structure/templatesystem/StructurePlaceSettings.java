@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.Rotation;
 
 public class StructurePlaceSettings {
 	private Rotation rotation = Rotation.NONE;
-	private Mirror mirror = Mirror.NONE;
 
 	// setRotation
 	public StructurePlaceSettings m_74379_(Rotation rotation) {
@@ -16,7 +15,6 @@ public class StructurePlaceSettings {
 
 	// setMirror
 	public StructurePlaceSettings m_74377_(Mirror mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
@@ -28,10 +26,5 @@ public class StructurePlaceSettings {
 	// the rotation set
 	public Rotation rotation() {
 		return rotation;
-	}
-
-	// the mirror set
-	public Mirror mirror() {
-		return mirror;
 	}
 }

@@ -16,7 +16,7 @@ public class StructureTemplateManager {
 	// getOrCreate
 	public StructureTemplate m_230359_(ResourceLocation id) {
 		asked.add(id);
-		return templates.computeIfAbsent(id, StructureTemplate::new);
+		return templates.computeIfAbsent(id, k -> new StructureTemplate());
 	}
 
 	// every id asked for, in order (repeats included)
