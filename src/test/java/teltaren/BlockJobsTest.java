@@ -62,6 +62,14 @@ class BlockJobsTest {
 		return p.m_150109_().m_18947_(TeltarenModItems.LEXIUM_INGOT.get());
 	}
 
+	// a click while the spin runs is refused and keeps its roll: 7, the jackpot of 32 blocks
+	private void jackpotAfterARefusedClick(ServerPlayer p) {
+		vars(p).slots = 7;
+		act("use 2 64 0", "wait 47");
+		assertEquals(32, p.m_150109_().m_18947_(TeltarenModBlocks.BLOCK_OF_LEXIUM.get().m_5456_()));
+		assertEquals(1, vars(p).totalslotjackpots);
+	}
+
 	private static boolean gambling(ServerPlayer p) {
 		return p.m_21023_(TeltarenModMobEffects.GAMBLING.get());
 	}
@@ -126,7 +134,8 @@ class BlockJobsTest {
 		assertFalse(gambling(p));
 		assertTrue(shownSince(shown).contains("[sound] teltaren:slots_spin_fail at 2 64 0"));
 
-		act("hold lexium_ingot 5", "use 2 64 0", "use 2 64 0");
+		act("hold lexium_ingot 5", "use 2 64 0");
+		jackpotAfterARefusedClick(p);
 		assertEquals(14, ingots(p));
 		assertEquals(1, vars(p).totalslotplays);
 	}
@@ -145,6 +154,8 @@ class BlockJobsTest {
 		assertEquals(2, ingots(p));
 		assertEquals(1, vars(p).totalslotlosses);
 		assertEquals(-8, vars(p).totalslotgain);
+		act("wait 1", "hold lexium_ingot 8", "use 2 64 0");
+		jackpotAfterARefusedClick(p);
 	}
 
 	@Test
@@ -157,6 +168,8 @@ class BlockJobsTest {
 		assertEquals(16, ingots(p));
 		assertEquals(1, vars(p).totalslotreturns);
 		assertEquals(0, vars(p).totalslotgain);
+		act("wait 1", "use 2 64 0");
+		jackpotAfterARefusedClick(p);
 	}
 
 	@Test

@@ -8,11 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
 import example.Host;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -170,6 +174,20 @@ class EntityJobsTest {
 		assertFalse(vars(player).lex_fear || vars(player).aymaisangry);
 		host.act("use geologist_lex");
 		assertEquals(0, player.m_150109_().m_18947_(TeltarenModItems.LEXIUM_INGOT.get()));
+
+		// with three players each takes a third of the decay, and anger passes 0 without landing on it
+		for (String name : List.of("Second", "Third")) {
+			ServerPlayer other = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
+			server.players().add(other);
+			server.m_129783_().m_7967_(other);
+		}
+		killByPlayer(player, spawn(host, "chef_lex"));
+		host.act("wait 2");
+		assertTrue(vars(player).aymaisangry);
+		map(server).ayma_anger = 1;
+		host.act("wait 10");
+		assertFalse(player.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()));
+		assertFalse(vars(player).lex_fear || vars(player).aymaisangry);
 	}
 
 	@Test
@@ -184,6 +202,12 @@ class EntityJobsTest {
 		assertEquals(0, player.m_150109_().m_18947_(TeltarenModItems.LEXIUM_INGOT.get()));
 		assertEquals(64, player.m_150109_().m_18947_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("teltaren:lexium_planks"))));
 		assertTrue(lumberjack.m_21023_(MobEffects.f_19605_));
+		host.act("hold air");
+		host.act("use lumberjack_lex");
+		host.act("wait 200");
+		host.act("use lumberjack_lex");
+		host.act("wait 330");
+		assertEquals(1, Minecraft.SHOWN.stream().filter(s -> s.startsWith("[chat] <Lumberjack Lex> You have ")).count());
 	}
 
 	@Test
@@ -247,10 +271,16 @@ class EntityJobsTest {
 		assertTrue(drone.m_21023_(MobEffects.f_19597_));
 		assertEquals(30, map(server).ayma_anger);
 		LivingEntity finalHex = spawn(host, "final_hex");
-		long drones = count(server, HexDroneEntity.class);
 		host.act("attack final_hex");
 		assertTrue(finalHex.m_21023_(MobEffects.f_19597_));
-		assertTrue(count(server, HexDroneEntity.class) > drones);
+		host.act("hold air");
+		Set<Long> added = new HashSet<>();
+		for (int i = 0; i < 100; i++) {
+			long drones = count(server, HexDroneEntity.class);
+			host.act("attack final_hex");
+			added.add(count(server, HexDroneEntity.class) - drones);
+		}
+		assertTrue(added.contains(0L) && added.contains(2L) && added.stream().allMatch(n -> n <= 3), added.toString());
 		assertTrue(shown("[sound] teltaren:drone_spawn"));
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraftforge.fml.ModLoader;
@@ -105,7 +107,7 @@ class ProcedureJobsTest {
 	}
 
 	@Test
-	void aymaChatsAndScoldsLexMeat() {
+	void aymaChatsAndScoldsLexMeat() throws ReflectiveOperationException {
 		MinecraftServer server = ModLoader.startServer();
 		Host host = new Host(server);
 		host.act("spawn ayma");
@@ -122,6 +124,23 @@ class ProcedureJobsTest {
 		host.act("use ayma");
 		assertTrue(shownSince(mark).stream().anyMatch(l -> l.startsWith("[chat] <Ayma>")));
 		assertFalse(shownSince(mark).stream().anyMatch(l -> l.contains("ayma_talk")));
+
+		// the first night's moon is full (phase 0), the fifth night's is new (phase 4)
+		host.act("hold air");
+		Field dayTime = Level.class.getDeclaredField("gameTime");
+		dayTime.setAccessible(true);
+		for (String[] night : new String[][]{{"12000", "The full moon is pretty"}, {"108000", "I enjoy looking to the new moon"}}) {
+			dayTime.setLong(server.m_129783_(), Long.parseLong(night[0]));
+			boolean said = false;
+			for (int i = 0; i < 300 && !said; i++) {
+				endCooldown(server.player());
+				mark = Minecraft.SHOWN.size();
+				host.act("use ayma");
+				host.act("wait 3");
+				said = shownSince(mark).stream().anyMatch(l -> l.startsWith("[chat] <Ayma> " + night[1]));
+			}
+			assertTrue(said, night[1]);
+		}
 	}
 
 	@Test
@@ -137,15 +156,23 @@ class ProcedureJobsTest {
 			assertEquals(step, story.creator_dialogue);
 		}
 		host.act("hold fake_lexium_ingot");
+		int mark = Minecraft.SHOWN.size();
 		host.act("use the_creator");
-		host.act("wait 770");
+		host.act("wait 700");
+		host.act("use the_creator");
+		host.act("wait 80");
 		assertEquals(1, vars(player).creator_dialogue_lexium);
+		assertEquals(1, shownSince(mark).stream().filter(l -> l.equals("[chat] <Lex> Lexes... where do I start?")).count());
 
 		vars(player).creator_dialogue_lexium = 3;
 		story.creator_dialogue_hex = 3;
 		host.act("hold air");
+		mark = Minecraft.SHOWN.size();
 		host.act("use the_creator");
-		host.act("wait 345");
+		host.act("wait 240");
+		host.act("use the_creator");
+		host.act("wait 105");
+		assertEquals(1, shownSince(mark).stream().filter(l -> l.startsWith("[chat] <Lex> So... that is it.")).count());
 		assertTrue(earned(server, "teltaren:secrets_revealed"));
 		assertEquals(4, story.creator_dialogue);
 		assertEquals(4, story.creator_dialogue_hex);
@@ -188,8 +215,7 @@ class ProcedureJobsTest {
 		dropAtFeet(server.player(), Items.f_42398_);
 		host.act("wait 10");
 		assertFalse(earned(server, "teltaren:weapon_collector"));
-		host.act("give flamethrower_empty");
-		dropAtFeet(server.player(), Items.f_42398_);
+		dropAtFeet(server.player(), TeltarenModItems.FLAMETHROWER_EMPTY.get());
 		host.act("wait 10");
 		assertTrue(earned(server, "teltaren:weapon_collector"));
 	}

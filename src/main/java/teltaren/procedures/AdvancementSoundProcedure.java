@@ -25,8 +25,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 @Mod.EventBusSubscriber
 public class AdvancementSoundProcedure {
+	// Only the earn event: the base AdvancementEvent also receives each criterion's progress.
 	@SubscribeEvent
-	public static void onAdvancement(AdvancementEvent event) {
+	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
 		// The sound is placed at the earning player's position at the moment the event fires.
 		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getAdvancement());
 	}

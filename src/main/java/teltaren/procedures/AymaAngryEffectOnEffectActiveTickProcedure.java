@@ -19,10 +19,10 @@ public class AymaAngryEffectOnEffectActiveTickProcedure {
 			playerVariables.lex_fear = lexFear;
 			playerVariables.syncPlayerVariables(entity);
 		});
-		// The effect removes itself once ayma_anger is 0 and clears the fear flag and aymaisangry,
-		// so the player tick does not give it again (after /lexchill it is gone before the player
-		// tick sees it).
-		if ((TeltarenModVariables.MapVariables.get(world).ayma_anger == 0)) {
+		// The effect removes itself once ayma_anger is 0 or below and clears the fear flag and
+		// aymaisangry, so the player tick does not give it again (after /lexchill it is gone before
+		// the player tick sees it).
+		if ((TeltarenModVariables.MapVariables.get(world).ayma_anger <= 0)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_((TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()));
 			{

@@ -37,12 +37,12 @@ public class AymaChat3Procedure {
 				if (sourceentity instanceof Player _plrCldSkMsg && !_plrCldSkMsg.m_9236_().m_5776_())
 					_plrCldSkMsg.m_5661_(Component
 							.m_237113_("<Ayma> Occasionally I give a Lex some Lexium just to see him get excited."), (false));
-			} else if (world.m_6042_().m_63936_(world.m_8044_()) == 1 && !(world instanceof Level _level1 ? _level1.m_46461_() : false)) {
+			} else if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && !(world instanceof Level _level1 ? _level1.m_46461_() : false)) {
 				if (sourceentity instanceof Player _plrCldSkMsg && !_plrCldSkMsg.m_9236_().m_5776_())
 					_plrCldSkMsg.m_5661_(
 							Component.m_237113_("<Ayma> The full moon is pretty, though it gives me a slight urge to howl."),
 							(false));
-			} else if (world.m_6042_().m_63936_(world.m_8044_()) == 5 && !(world instanceof Level _level2 ? _level2.m_46461_() : false)) {
+			} else if (world.m_6042_().m_63936_(world.m_8044_()) == 4 && !(world instanceof Level _level2 ? _level2.m_46461_() : false)) {
 				if (sourceentity instanceof Player _plrCldSkMsg && !_plrCldSkMsg.m_9236_().m_5776_())
 					_plrCldSkMsg.m_5661_(Component
 							.m_237113_("<Ayma> I enjoy looking to the new moon and seeing just the edges of it against the shadow."),
@@ -59,7 +59,7 @@ public class AymaChat3Procedure {
 						_plrCldSkMsg.m_5661_(Component.m_237113_("<Ayma> Will you soon be ready to challenge me?"), (false));
 				}
 			} else {
-				// This is reached when m_46461_ is false and the value is neither 1 nor 5. A world
+				// This is reached when m_46461_ is false and the value is neither 0 nor 4. A world
 				// that is not a Level always ends here unless the value matches.
 				if (sourceentity instanceof Player _plrCldSkMsg && !_plrCldSkMsg.m_9236_().m_5776_())
 					_plrCldSkMsg.m_5661_(Component.m_237113_("<Ayma> Watch for mobs while you are out tonight."), (false));

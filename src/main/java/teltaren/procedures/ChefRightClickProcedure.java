@@ -358,7 +358,7 @@ public class ChefRightClickProcedure {
                             if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("You only have enough Lexium for my pies. If you want two, hold some sugar!"), false);
                         } else if ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new TeltarenModVariables.PlayerVariables())).lexiumamount < 1) {
+                                .orElse(new TeltarenModVariables.PlayerVariables())).lexiumamount < 2) {
                             if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Erm, it doesn't seem like you have enough Lexium for any of my delicacies."), false);
                         }

@@ -55,10 +55,10 @@ public class ClawMachineRightClickProcedure {
 			});
 		}
 		double slots = 0;
-		// Rolled between 1 and 4 and stored on every click, before the payment check, so a refused
-		// click also overwrites the stored roll. Only a stored value of 1 or less wins later.
+		// Rolled between 1 and 4 and stored on every click while no play is pending (Gambling),
+		// before the payment check. Only a stored value of 1 or less wins later.
 		slots = Math.round(Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
-		{
+		if (!(entity instanceof LivingEntity _livEntRoll && _livEntRoll.m_21023_(TeltarenModMobEffects.GAMBLING.get()))) {
 			double _setval = (double) slots;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slots = _setval;
@@ -103,7 +103,7 @@ public class ClawMachineRightClickProcedure {
 				TeltarenModVariables.MapVariables.get(world).syncData(world);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 30);
+				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), (int) 30);
 			{
 				double _setval = (entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalclawplays
 						+ 1;

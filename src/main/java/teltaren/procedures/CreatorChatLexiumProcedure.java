@@ -42,9 +42,10 @@ public class CreatorChatLexiumProcedure {
 						&& _livEnt0.m_21023_(TeltarenModMobEffects.GAMBLING.get()))) {
 			// The effect is applied before any line is queued. Any call made while it lasts then
 			// fails the GAMBLING check above. Amplifier is 0, and ambient and visible are both
-			// false, so no particles show.
+			// false, so no particles show. The gaps 80, 80, 80, 100, 80, 110, 130 and 100 total
+			// 760, and the 780 set here is 20 more than that.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 650, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 780, 0, false, false));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("<Lex> Lexes... where do I start?"), false);
 			if (world instanceof Level _level) {

@@ -13,6 +13,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
@@ -38,14 +39,14 @@ public class EnhancedLexuidBottlePlayerFinishesUsingItemProcedure {
 				});
 			}
 		} else {
-			// With the rule off, base max health is set to the current max health minus 2, so 20
-			// becomes 18. A permission-level-4 command does this and targets @p, the player
+			// With the rule off, base max health is set to the base value minus 2, so 20 becomes
+			// 18. A permission-level-4 command does this and targets @p, the player
 			// nearest x, y, z.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 								_level.m_7654_(), null).m_81324_(),
-						"/attribute @p minecraft:generic.max_health base set " + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
+						"/attribute @p minecraft:generic.max_health base set " + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_).m_22115_() : -1)
 								- 2));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

@@ -35,19 +35,16 @@ public class FinalHexEntityIsHurtProcedure {
 		// Both entities are required; the zapping check reads the attacker's main hand.
 		if (entity == null || sourceentity == null)
 			return;
-		{
-			// The roll is a double from Mth between 0 and 7. It is stored and synced on the
-			// capability before the branches read it back.
-			double _setval = Mth.m_216263_(RandomSource.m_216327_(), 0, 7);
-			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.blackstoneamount = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		// The value is read back through the capability, so an entity without it gets a fresh
-		// PlayerVariables default instead of the roll. Values 0, 1 and 2 spawn one, two and three
-		// drones; any other value spawns none.
-		if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount == 0) {
+		// The roll is a whole number from Mth between 0 and 7. It is stored and synced on the
+		// capability where there is one, and the branches read the roll itself, since the Final
+		// Hex has no capability.
+		double _setval = Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
+		entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.blackstoneamount = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+		// Values 0, 1 and 2 spawn one, two and three drones; any other value spawns none.
+		if (_setval == 0) {
 			if (world instanceof ServerLevel _level) {
 				// Spawns at the hurt position. The result can be null, so the random 0 to 360
 				// degree yaw is set only on a created entity.
@@ -66,7 +63,7 @@ public class FinalHexEntityIsHurtProcedure {
 					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:drone_spawn")), SoundSource.HOSTILE, 1, 1, false);
 				}
 			}
-		} else if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount == 1) {
+		} else if (_setval == 1) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
@@ -98,7 +95,7 @@ public class FinalHexEntityIsHurtProcedure {
 					}
 				}
 			});
-		} else if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount == 2) {
+		} else if (_setval == 2) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {

@@ -30,7 +30,8 @@ import net.minecraftforge.items.IItemHandler;
 public class GunAdvancementProcedureProcedure {
 	@SubscribeEvent
 	public static void onPickup(EntityItemPickupEvent event) {
-		execute(event, event.getEntity().m_9236_(), event.getEntity());
+		// The event fires before the picked-up stack enters the inventory, so the count waits a tick.
+		TeltarenMod.queueServerWork(1, () -> execute(event, event.getEntity().m_9236_(), event.getEntity()));
 	}
 
 	/**

@@ -58,9 +58,9 @@ public class LexiumSlots16Procedure {
 		}
 		//then adds all the lex from the inventory to lexiumamount
 		RandomSlot = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
-		{
+		if (!(entity instanceof LivingEntity _livEntRoll && _livEntRoll.m_21023_(TeltarenModMobEffects.GAMBLING.get()))) {
 			// Holds the roll made just above, an integer from 1 to 9 inclusive. It is stored on
-			// every call, even when the spin then fails.
+			// every call while no spin is pending, even when the spin then fails.
 			double _setval = RandomSlot;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slots = _setval;
@@ -128,9 +128,9 @@ public class LexiumSlots16Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// The held item gets a 47-tick cooldown, matching the delay before the result.
+			// The ingot gets a 47-tick cooldown, matching the delay before the result.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_(), 47);
+				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), 47);
 			if (world instanceof Level _level) {
 				// The server path sends the sound to nearby players. The client path plays it
 				// locally only.
@@ -163,10 +163,10 @@ public class LexiumSlots16Procedure {
 				}
 			}
 			// The result is decided when this task runs. It reads slots at that moment, not
-			// RandomSlot, so whatever was written to slots last before then decides the outcome.
+			// RandomSlot; no call rewrites slots while Gambling lasts.
 			TeltarenMod.queueServerWork(47, () -> {
-				// With rolls of 1 to 9, rolls 1 to 4 lose, 6 to 9 win, and 5 falls through to the
-				// cash-out branch.
+				// With rolls of 1 to 9, rolls 1 to 4 lose, 6, 8 and 9 win, 7 is the jackpot, and 5
+				// falls through to the cash-out branch.
 				if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots <= 4) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -198,7 +198,8 @@ public class LexiumSlots16Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots >= 6) {
+				} else if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots >= 6
+						&& (entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots != 7) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -235,7 +236,7 @@ public class LexiumSlots16Procedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots == 7.77) {
+				} else if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots == 7) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -51,10 +51,10 @@ public class LexiumSlots8Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
+		if (!(entity instanceof LivingEntity _livEntRoll && _livEntRoll.m_21023_(TeltarenModMobEffects.GAMBLING.get()))) {
 			// The roll is a whole number from 1 to 9, stored on the player so the delayed
-			// settlement can read it. It is rerolled on every call, even when the spin is then
-			// refused.
+			// settlement can read it. It is rerolled on every call while no spin is pending, even
+			// when the spin is then refused.
 			double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slots = _setval;
@@ -120,9 +120,9 @@ public class LexiumSlots8Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// The 47-tick cooldown on the held item matches the settlement delay.
+			// The 47-tick cooldown on the ingot matches the settlement delay.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(((entity instanceof LivingEntity _livEnt44 ? _livEnt44.m_21205_() : ItemStack.f_41583_).m_41720_()), 47);
+				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), 47);
 			// The server broadcasts the sound to all nearby players, while the client only plays
 			// it locally.
 			if (world instanceof Level _level) {
@@ -149,8 +149,8 @@ public class LexiumSlots8Procedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			// This runs 47 ticks later and rereads the roll from the capability, so it relies on
-			// nothing having changed slots in between.
+			// This runs 47 ticks later and rereads the roll from the capability, which no call
+			// rerolls while Gambling lasts.
 			TeltarenMod.queueServerWork(47, () -> {
 				if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltarenModVariables.PlayerVariables())).slots <= 4) {
@@ -182,7 +182,9 @@ public class LexiumSlots8Procedure {
 						});
 					}
 				} else if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltarenModVariables.PlayerVariables())).slots >= 6) {
+						.orElse(new TeltarenModVariables.PlayerVariables())).slots >= 6
+						&& ((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new TeltarenModVariables.PlayerVariables())).slots != 7) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -218,7 +220,7 @@ public class LexiumSlots8Procedure {
 						});
 					}
 				} else if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltarenModVariables.PlayerVariables())).slots == 7.77) {
+						.orElse(new TeltarenModVariables.PlayerVariables())).slots == 7) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

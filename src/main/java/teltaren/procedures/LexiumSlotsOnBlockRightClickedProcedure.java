@@ -49,8 +49,9 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// roll 1-9: 4 or less loses, 6 or more wins, 5 returns the ingot
-		{
+		// roll 1-9: 4 or less loses, 7 is the jackpot, 6, 8 and 9 win, 5 returns the ingot. It is
+		// kept while a spin is pending (Gambling), so a refused click cannot change that result.
+		if (!(entity instanceof LivingEntity _livEntRoll && _livEntRoll.m_21023_(TeltarenModMobEffects.GAMBLING.get()))) {
 			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slots = _setval;
@@ -109,9 +110,10 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 				});
 			}
 			(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-			// The 47-tick item cooldown matches the delay before the result is resolved.
+			// The 47-tick item cooldown matches the delay before the result is resolved. It goes
+			// on the ingot, since the stake may have just emptied the hand.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt96 ? _livEnt96.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 47);
+				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), (int) 47);
 			// The server broadcasts the sound to nearby players, while a client call plays it only
 			// locally. This same pattern is used for every result sound.
 			if (world instanceof Level _level) {
@@ -138,8 +140,7 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 				}
 			}
 			// The outcome is read from the stored slots value when this task runs 47 ticks later,
-			// not captured here. Every call to execute rolls and stores a new value first,
-			// including calls that do not spin.
+			// not captured here. A call made while Gambling lasts leaves that value alone.
 			TeltarenMod.queueServerWork(47, () -> {
 				if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots <= 4) {
 					if (world instanceof Level _level) {
@@ -169,7 +170,8 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots >= 6) {
+				} else if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots >= 6
+						&& ((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots != 7) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -202,7 +204,7 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots == 7.77) {
+				} else if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).slots == 7) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -270,7 +272,8 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 			});
 		} else {
 			// A refused spin only plays the fail sound. Nothing is consumed and no counters
-			// change, although the ingot count and roll were already rewritten above.
+			// change, although the ingot count (and the roll, when no spin is pending) was
+			// already rewritten above.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

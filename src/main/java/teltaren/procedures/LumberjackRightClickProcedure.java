@@ -441,11 +441,11 @@ public class LumberjackRightClickProcedure {
 				});
 			} else if (sourceentity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_(TeltarenModMobEffects.GAMBLING.get())) {
 			} else {
-				// The 160-tick GAMBLING effect throttles the menu. The chained messages below run
-				// for 80 ticks per step, 320 in total, so a click after the effect ends can start
-				// a second chain alongside the first.
+				// The 320-tick GAMBLING effect throttles the menu. The chained messages below run
+				// for 80 ticks per step, 320 in total, so no click starts a second chain before
+				// the first has ended.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 160, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 320, 1, false, false));
 				// Math.round is used because the counter is a double. 70.0 prints as 70, not as
 				// 70.0.
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -178,9 +178,9 @@ public class PlayerTickUpdateProcedure {
 					}
 				}
 			}
-			// The comparison is exact, so the flag is cleared only when anger lands on 0 while the
-			// angry effect is still active.
-			if (TeltarenModVariables.MapVariables.get(world).ayma_anger == 0) {
+			// Shares of the decay can pass 0 without landing on it, so the flag is cleared once
+			// anger is 0 or below while the angry effect is still active.
+			if (TeltarenModVariables.MapVariables.get(world).ayma_anger <= 0) {
 				if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))) {
 					{
 						boolean _setval = (boolean) (false);

@@ -40,9 +40,9 @@ public class TheCreatorRightClickedOnEntityProcedure {
 				.orElse(new TeltarenModVariables.PlayerVariables())).creator_dialogue_lexium == 3 && TeltarenModVariables.MapVariables.get(world).creator_dialogue_hex == 3
 				&& !(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false)) {
 			// The effect is added only on the server side. That keeps the line from being applied
-			// twice.
+			// twice. Its 300 ticks outlast the 280 until the counters move to 4.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 200, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 300, 0, false, false));
 			}
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(
