@@ -62,10 +62,11 @@ class BlockJobsTest {
 		return p.m_150109_().m_18947_(TeltarenModItems.LEXIUM_INGOT.get());
 	}
 
-	// a click while the spin runs is refused and keeps its roll: 7, the jackpot of 32 blocks
-	private void jackpotAfterARefusedClick(ServerPlayer p) {
+	// the running spin's roll is 7, the jackpot of 32 blocks; clicks while it runs are refused
+	private void jackpotAfter(ServerPlayer p, String... clicks) {
 		vars(p).slots = 7;
-		act("use 2 64 0", "wait 47");
+		act(clicks);
+		act("wait 47");
 		assertEquals(32, p.m_150109_().m_18947_(TeltarenModBlocks.BLOCK_OF_LEXIUM.get().m_5456_()));
 		assertEquals(1, vars(p).totalslotjackpots);
 	}
@@ -134,8 +135,8 @@ class BlockJobsTest {
 		assertFalse(gambling(p));
 		assertTrue(shownSince(shown).contains("[sound] teltaren:slots_spin_fail at 2 64 0"));
 
-		act("hold lexium_ingot 5", "use 2 64 0");
-		jackpotAfterARefusedClick(p);
+		act("hold lexium_ingot 5", "use 2 64 0", "use 2 64 0");
+		jackpotAfter(p);
 		assertEquals(14, ingots(p));
 		assertEquals(1, vars(p).totalslotplays);
 	}
@@ -155,7 +156,7 @@ class BlockJobsTest {
 		assertEquals(1, vars(p).totalslotlosses);
 		assertEquals(-8, vars(p).totalslotgain);
 		act("wait 1", "hold lexium_ingot 8", "use 2 64 0");
-		jackpotAfterARefusedClick(p);
+		jackpotAfter(p, "use 2 64 0");
 	}
 
 	@Test
@@ -169,7 +170,7 @@ class BlockJobsTest {
 		assertEquals(1, vars(p).totalslotreturns);
 		assertEquals(0, vars(p).totalslotgain);
 		act("wait 1", "use 2 64 0");
-		jackpotAfterARefusedClick(p);
+		jackpotAfter(p);
 	}
 
 	@Test
