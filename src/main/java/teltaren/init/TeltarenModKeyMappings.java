@@ -25,7 +25,6 @@ public class TeltarenModKeyMappings {
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
-			int dt;
 			// The state can be set repeatedly with the same value. Only an up-to-down change sends
 			// action 0, and only a down-to-up change sends action 1. The server is told, and the
 			// action is also applied locally at once.
@@ -36,7 +35,7 @@ public class TeltarenModKeyMappings {
 			} else if (isDownOld != isDown && !isDown) {
 				// For example, a press at 1000 ms and a release at 1750 ms give a dt of 750, the
 				// hold time in milliseconds.
-				dt = (int) (System.currentTimeMillis() - HEX_VEHICLE_HONK_LASTPRESS);
+				int dt = (int) (System.currentTimeMillis() - HEX_VEHICLE_HONK_LASTPRESS);
 				TeltarenMod.PACKET_HANDLER.sendToServer(new HexVehicleHonkMessage(1, dt));
 				HexVehicleHonkMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
