@@ -26,11 +26,11 @@ public class BlueberryJuiceRBrewingRecipe implements IBrewingRecipe {
 	public boolean isInput(ItemStack input) {
 		// LexuidBottleRBrewingRecipe takes the same input, so the ingredient alone decides which
 		// result is brewed.
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42590_)}).test(input);
+		return Ingredient.m_43927_(new ItemStack(Items.f_42590_)).test(input);
 	}
 
 	public boolean isIngredient(ItemStack ingredient) {
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(TeltarenModItems.BLUEBERRY.get())}).test(ingredient);
+		return Ingredient.m_43927_(new ItemStack(TeltarenModItems.BLUEBERRY.get())).test(ingredient);
 	}
 
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

@@ -25,13 +25,13 @@ public class EnhanceLexuidBrewingRecipe implements IBrewingRecipe {
 	}
 
 	public boolean isInput(ItemStack input) {
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(TeltarenModItems.LEXUID_BOTTLE.get())}).test(input);
+		return Ingredient.m_43927_(new ItemStack(TeltarenModItems.LEXUID_BOTTLE.get())).test(input);
 	}
 
 	public boolean isIngredient(ItemStack ingredient) {
 		// EnhanceLexuidSplashBrewingRecipe uses the same ingredient, and the input bottle decides
 		// between plain and splash output.
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42735_)}).test(ingredient);
+		return Ingredient.m_43927_(new ItemStack(Items.f_42735_)).test(ingredient);
 	}
 
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

@@ -26,11 +26,11 @@ public class EnhanceLexuidSplashBrewingRecipe implements IBrewingRecipe {
 	public boolean isInput(ItemStack input) {
 		// EnhancedLexuidSplashBrewingRecipe gives the same result in the other order, where the
 		// bottle is enhanced first and then made splash.
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(TeltarenModItems.SPLASH_LEXUID_BOTTLE.get())}).test(input);
+		return Ingredient.m_43927_(new ItemStack(TeltarenModItems.SPLASH_LEXUID_BOTTLE.get())).test(input);
 	}
 
 	public boolean isIngredient(ItemStack ingredient) {
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42735_)}).test(ingredient);
+		return Ingredient.m_43927_(new ItemStack(Items.f_42735_)).test(ingredient);
 	}
 
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

@@ -25,13 +25,13 @@ public class EnhancedLexuidSplashBrewingRecipe implements IBrewingRecipe {
 	}
 
 	public boolean isInput(ItemStack input) {
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(TeltarenModItems.ENHANCED_LEXUID_BOTTLE.get())}).test(input);
+		return Ingredient.m_43927_(new ItemStack(TeltarenModItems.ENHANCED_LEXUID_BOTTLE.get())).test(input);
 	}
 
 	public boolean isIngredient(ItemStack ingredient) {
 		// LexuidSplashBrewingRecipe uses this ingredient to make the plain splash bottle, and here
 		// it applies to the enhanced bottle.
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42403_)}).test(ingredient);
+		return Ingredient.m_43927_(new ItemStack(Items.f_42403_)).test(ingredient);
 	}
 
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

@@ -26,11 +26,11 @@ public class LexuidBottleRBrewingRecipe implements IBrewingRecipe {
 	public boolean isInput(ItemStack input) {
 		// BlueberryJuiceRBrewingRecipe shares this input, so only the ingredient tells the two
 		// recipes apart.
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42590_)}).test(input);
+		return Ingredient.m_43927_(new ItemStack(Items.f_42590_)).test(input);
 	}
 
 	public boolean isIngredient(ItemStack ingredient) {
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(TeltarenModItems.LEXUID_BUCKET.get())}).test(ingredient);
+		return Ingredient.m_43927_(new ItemStack(TeltarenModItems.LEXUID_BUCKET.get())).test(ingredient);
 	}
 
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

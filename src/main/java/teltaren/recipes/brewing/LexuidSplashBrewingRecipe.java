@@ -24,13 +24,13 @@ public class LexuidSplashBrewingRecipe implements IBrewingRecipe {
 	}
 
 	public boolean isInput(ItemStack input) {
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(TeltarenModItems.LEXUID_BOTTLE.get())}).test(input);
+		return Ingredient.m_43927_(new ItemStack(TeltarenModItems.LEXUID_BOTTLE.get())).test(input);
 	}
 
 	public boolean isIngredient(ItemStack ingredient) {
 		// EnhancedLexuidSplashBrewingRecipe uses the same ingredient on the enhanced bottle, and
 		// the input picks which splash result comes out.
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42403_)}).test(ingredient);
+		return Ingredient.m_43927_(new ItemStack(Items.f_42403_)).test(ingredient);
 	}
 
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
