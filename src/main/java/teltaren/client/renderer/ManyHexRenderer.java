@@ -7,7 +7,6 @@ import teltaren.procedures.SpiderHexEntityShakingConditionProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * Mob renderer on the Modelmutilated_hex_many layer with a 0.7 shadow radius.
@@ -24,11 +23,6 @@ public class ManyHexRenderer extends MobRenderer<ManyHexEntity, Modelmutilated_h
 
 	@Override
 	protected boolean m_5936_(ManyHexEntity _ent) {
-		Entity entity = _ent;
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		return SpiderHexEntityShakingConditionProcedure.execute();
 	}
 }

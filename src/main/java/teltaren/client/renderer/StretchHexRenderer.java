@@ -7,7 +7,6 @@ import teltaren.procedures.SpiderHexEntityShakingConditionProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 
 /**
  * Mob renderer on the Modelmutilated_hex_stretch layer with a 0.5 shadow radius.
@@ -24,11 +23,6 @@ public class StretchHexRenderer extends MobRenderer<StretchHexEntity, Modelmutil
 
 	@Override
 	protected boolean m_5936_(StretchHexEntity _ent) {
-		Entity entity = _ent;
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		return SpiderHexEntityShakingConditionProcedure.execute();
 	}
 }
