@@ -7,8 +7,6 @@ import teltaren.procedures.SpiderHexEntityShakingConditionProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Bloated model with a 0.5 shadow. The texture does not depend on the entity.
@@ -25,11 +23,6 @@ public class BloatedHexRenderer extends MobRenderer<BloatedHexEntity, Modelhex_m
 
     @Override
     protected boolean m_5936_(BloatedHexEntity bloatedHex) {
-		Entity entity = (Entity) bloatedHex;
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The answer comes entirely from SpiderHexEntityShakingConditionProcedure. Nothing about
 		// this entity reaches it through this call.
 		return SpiderHexEntityShakingConditionProcedure.execute();

@@ -7,8 +7,6 @@ import teltaren.procedures.SpiderHexEntityShakingConditionProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the mutilated eyes model with a 0.5 shadow. The texture is fixed for all instances.
@@ -25,11 +23,6 @@ public class EyesHexRenderer extends MobRenderer<EyesHexEntity, Modelmutilated_h
 
     @Override
     protected boolean m_5936_(EyesHexEntity eyesHex) {
-		Entity entity = (Entity) eyesHex;
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Decided only by SpiderHexEntityShakingConditionProcedure, which receives nothing from
 		// this entity. The bloated hex renderer uses the same check.
 		return SpiderHexEntityShakingConditionProcedure.execute();
