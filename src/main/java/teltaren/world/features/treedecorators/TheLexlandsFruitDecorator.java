@@ -22,7 +22,7 @@ public class TheLexlandsFruitDecorator extends CocoaDecorator{
     public static TreeDecoratorType<?> DECORATOR_TYPE;
 
     @SubscribeEvent
-    public static void registerPointOfInterest(RegisterEvent event) {
+    public static void registerDecoratorType(RegisterEvent event) {
         event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES,
         registerHelper -> {
             registerHelper.register("the_lexlands_tree_fruit_decorator", DECORATOR_TYPE);

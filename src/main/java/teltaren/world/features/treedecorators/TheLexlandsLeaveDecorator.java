@@ -18,7 +18,7 @@ public class TheLexlandsLeaveDecorator extends LeaveVineDecorator{
     public static TreeDecoratorType<?> DECORATOR_TYPE;
 
     @SubscribeEvent
-    public static void registerPointOfInterest(RegisterEvent event) {
+    public static void registerDecoratorType(RegisterEvent event) {
         event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES,
         registerHelper -> {
             registerHelper.register("the_lexlands_tree_leave_decorator", DECORATOR_TYPE);
@@ -26,7 +26,7 @@ public class TheLexlandsLeaveDecorator extends LeaveVineDecorator{
     }
 
     static {
-        // The static block sets DECORATOR_TYPE before registerPointOfInterest can read it.
+        // The static block sets DECORATOR_TYPE before registerDecoratorType can read it.
         // Codec.unit holds no configuration, so every decoded instance uses the 0.25f passed in
         // the constructor.
         CODEC = Codec.unit(TheLexlandsLeaveDecorator::new);
