@@ -33,29 +33,29 @@ public class CreatorsRealmTrunkDecorator extends TrunkVineDecorator {
 
     @Override
     public void m_214187_(Context context) {
-        context.m_226068_().forEach((trunkPoses) -> {
+        context.m_226068_().forEach((trunkPos) -> {
             // Passes for every result except 0; each side of each trunk position draws on its own.
             if (context.m_226067_().m_188503_(3) > 0) {
-                var blockpos = trunkPoses.m_122024_();
+                var blockpos = trunkPos.m_122024_();
                 if (context.m_226059_(blockpos)) {
                     // One block per side, with no downward extension as in the leaf decorator.
                     context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                 }
             }
             if (context.m_226067_().m_188503_(3) > 0) {
-                var blockpos = trunkPoses.m_122029_();
+                var blockpos = trunkPos.m_122029_();
                 if (context.m_226059_(blockpos)) {
                     context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                 }
             }
             if (context.m_226067_().m_188503_(3) > 0) {
-                var blockpos = trunkPoses.m_122012_();
+                var blockpos = trunkPos.m_122012_();
                 if (context.m_226059_(blockpos)) {
                     context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                 }
             }
             if (context.m_226067_().m_188503_(3) > 0) {
-                var blockpos = trunkPoses.m_122019_();
+                var blockpos = trunkPos.m_122019_();
                 if (context.m_226059_(blockpos)) {
                     context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                 }
