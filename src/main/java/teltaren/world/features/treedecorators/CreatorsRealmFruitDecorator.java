@@ -55,8 +55,8 @@ public class CreatorsRealmFruitDecorator extends CocoaDecorator {
                 .forEach((trunkPos) -> {
                     for(var direction : Direction.Plane.HORIZONTAL) {
                         if(random.m_188501_() <= 0.25f) {
-                            var direction1 = direction.m_122424_();
-                            var blockpos = trunkPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                            var opposite = direction.m_122424_();
+                            var blockpos = trunkPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                             if(context.m_226059_(blockpos)) {
                                 context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                             }

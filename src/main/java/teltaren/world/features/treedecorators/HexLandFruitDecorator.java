@@ -54,8 +54,8 @@ public class HexLandFruitDecorator extends CocoaDecorator {
                         // Draws in stream order from the shared random, so changing their count
                         // shifts later results for a seed.
                         if(random.m_188501_() <= 0.25f) {
-                            var direction1 = direction.m_122424_();
-                            var blockpos = trunkPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                            var opposite = direction.m_122424_();
+                            var blockpos = trunkPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                             if(context.m_226059_(blockpos)) {
                                 context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                             }
