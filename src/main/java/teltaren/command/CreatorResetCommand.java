@@ -1,10 +1,7 @@
 package teltaren.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import teltaren.procedures.CreatorDialogueResetOnKeyPressedProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +20,7 @@ public class CreatorResetCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Only sources passing m_6761_(4) may run it, the stricter of the two levels these
 		// commands use.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("secretdialoguereset").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("secretdialoguereset").requires(s -> {
 			return s.m_6761_(4);
 		}).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();

@@ -1,10 +1,7 @@
 package teltaren.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import teltaren.procedures.HellXTeleportProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class HellXCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Uses level 2, as lexther does, unlike the level 4 reset commands.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("hellx").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("hellx").requires(s -> {
 			return s.m_6761_(2);
 		}).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();

@@ -1,10 +1,7 @@
 package teltaren.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import teltaren.procedures.LexChillProcedureProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +19,7 @@ public class LexChillCommand {
 	 */
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("lexchill").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("lexchill").requires(s -> {
 			// Level 4 is required, the same as the other reset-style commands.
 			return s.m_6761_(4);
 		}).executes(arguments -> {

@@ -1,10 +1,7 @@
 package teltaren.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import teltaren.procedures.LextherTeleportProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +18,7 @@ public class LextherCommandCommand {
 	 */
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("lexther").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("lexther").requires(s -> {
 			// Level 2 matches hellx, so both teleport commands share one gate.
 			return s.m_6761_(2);
 		}).executes(arguments -> {

@@ -1,10 +1,7 @@
 package teltaren.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import teltaren.procedures.ResetGambleStatsProcedureProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class ResetGambleStatsCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Resetting gamble stats needs m_6761_(4), not the level 2 the teleport commands accept.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("resetgamblestats").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("resetgamblestats").requires(s -> {
 			return s.m_6761_(4);
 		}).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();

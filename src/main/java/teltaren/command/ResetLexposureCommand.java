@@ -1,10 +1,7 @@
 package teltaren.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import teltaren.procedures.LexposureResetProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class ResetLexposureCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Level 4 is needed, the same gate as the other reset commands.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("resetlexposure").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("resetlexposure").requires(s -> {
 			return s.m_6761_(4);
 		}).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
