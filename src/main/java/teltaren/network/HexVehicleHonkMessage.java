@@ -7,7 +7,6 @@ import teltaren.entity.HexCarEntity;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -52,10 +51,10 @@ public class HexVehicleHonkMessage {
 		if (world.m_5776_() || !(entity.m_20202_() instanceof HexCarEntity))
 			return;
 		if (type == 0) {
-			world.m_5594_(null, entity.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_honk_press")), SoundSource.NEUTRAL, 1, 1);
+			world.m_5594_(null, entity.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_honk_press")), SoundSource.NEUTRAL, 1, 1);
 		}
 		if (type == 1) {
-			world.m_5594_(null, entity.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_honk_release")), SoundSource.NEUTRAL, 1, 1);
+			world.m_5594_(null, entity.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_honk_release")), SoundSource.NEUTRAL, 1, 1);
 		}
 	}
 
