@@ -79,7 +79,7 @@ public class AymaAngryEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// This is its own m_20205_ squared plus the target's m_20205_ unsquared. With 0.6
 				// on both sides that is 0.36 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));

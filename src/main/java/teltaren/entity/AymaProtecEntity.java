@@ -82,7 +82,7 @@ public class AymaProtecEntity extends PathfinderMob {
 			protected double m_6639_(LivingEntity entity) {
 				// This is its own m_20205_ squared plus the target's m_20205_. With 0.6 on both
 				// sides that is 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// The empty Class array excludes no attacker type from retaliation.

@@ -114,7 +114,7 @@ public class HexCloneEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach grows with the square of this entity's width but only linearly with the
 				// target's. For widths 0.6 and 0.6 it gives 0.6 * 0.6 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(11, new WaterAvoidingRandomStrollGoal(this, 1));

@@ -84,7 +84,7 @@ public class HexFueledEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Own width squared plus the target's width, unsquared. With both widths at 0.6
 				// that is 0.6 * 0.6 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1));

@@ -82,7 +82,7 @@ public class SpiderHexEntity extends Monster {
 				// Own width squared plus the target's width. For example, width 1.4 against a
 				// target of width 0.6 gives 1.96 + 0.6 = 2.56. A larger attacker gains reach much
 				// faster than a larger target adds to it.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(10, new RandomStrollGoal(this, 1));
