@@ -38,7 +38,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -134,7 +133,7 @@ public class AymaEntity extends PathfinderMob {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
 		// Adds one AYMALINE stack after the normal drops, whatever looting and recentlyHitIn are.
-		this.m_19983_(new ItemStack((ItemLike) TeltarenModItems.AYMALINE.get()));
+		this.m_19983_(new ItemStack(TeltarenModItems.AYMALINE.get()));
 	}
 
 	@Override

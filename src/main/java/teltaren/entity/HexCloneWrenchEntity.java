@@ -36,7 +36,6 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
@@ -134,7 +133,7 @@ public class HexCloneWrenchEntity extends Monster {
 		// The base drops come first, then exactly one wrench, whatever the looting level or
 		// recentlyHitIn.
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) TeltarenModItems.DARKMANTILITE_WRENCH.get()));
+		this.m_19983_(new ItemStack(TeltarenModItems.DARKMANTILITE_WRENCH.get()));
 	}
 
 	@Override
