@@ -169,7 +169,6 @@ public class AymaEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		sourceentity.m_21120_(hand);
 		// retval is fixed before super and the procedure run, so neither of them can change what
 		// this method returns.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());

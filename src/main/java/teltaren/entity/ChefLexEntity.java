@@ -141,7 +141,6 @@ public class ChefLexEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		// The result depends only on m_5776_ and is fixed before super and the procedure run;
 		// neither can change what is returned.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());

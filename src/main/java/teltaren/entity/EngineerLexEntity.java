@@ -141,7 +141,6 @@ public class EngineerLexEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		// The returned result is taken from m_5776_ before anything else runs; super's result is
 		// discarded.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());

@@ -196,7 +196,6 @@ public class HexCloneEntity extends Monster {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		sourceentity.m_21120_(hand);
 		// The result depends only on m_5776_ of the level and is fixed before super is called.
 		// Whatever super returns is discarded.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());

@@ -139,7 +139,6 @@ public class MetalWorkerLexEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		sourceentity.m_21120_(hand);
 		// The result depends only on which side the level is on. The super result and the
 		// procedure cannot change what is returned.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
