@@ -51,7 +51,7 @@ public class AymaAngryEntity extends Monster {
 	public AymaAngryEntity(PlayMessages.SpawnEntity packet, Level world) {
 		// The packet is not read. The entity type comes from the AYMA_ANGRY registry entry
 		// instead.
-		this((EntityType<AymaAngryEntity>) TeltarenModEntities.AYMA_ANGRY.get(), world);
+		this(TeltarenModEntities.AYMA_ANGRY.get(), world);
 	}
 
 	public AymaAngryEntity(EntityType<AymaAngryEntity> type, Level world) {

@@ -57,7 +57,7 @@ public class AymaEntity extends PathfinderMob {
 
 	public AymaEntity(PlayMessages.SpawnEntity packet, Level world) {
 		// The packet is not read. The entity type comes from the AYMA registry entry instead.
-		this((EntityType<AymaEntity>) TeltarenModEntities.AYMA.get(), world);
+		this(TeltarenModEntities.AYMA.get(), world);
 	}
 
 	public AymaEntity(EntityType<AymaEntity> type, Level world) {

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class AymaProtecEntity extends PathfinderMob {
 	public AymaProtecEntity(PlayMessages.SpawnEntity packet, Level world) {
 		// The packet is not read. The entity type comes from the AYMA_PROTEC registry entry.
-		this((EntityType<AymaProtecEntity>) TeltarenModEntities.AYMA_PROTEC.get(), world);
+		this(TeltarenModEntities.AYMA_PROTEC.get(), world);
 	}
 
 	public AymaProtecEntity(EntityType<AymaProtecEntity> type, Level world) {

@@ -208,8 +208,8 @@ public class LexEntity extends Animal {
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		// The offspring is always a new Lex, whatever the partner is. Finalising it as a BREEDING
 		// spawn means the initial-spawn procedure also runs for bred young.
-		LexEntity retval = ((EntityType<LexEntity>) TeltarenModEntities.LEX.get()).m_20615_(serverWorld);
-		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, (SpawnGroupData) null, (CompoundTag) null);
+		LexEntity retval = TeltarenModEntities.LEX.get().m_20615_(serverWorld);
+		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
 

@@ -170,7 +170,7 @@ public class ShinyLexEntity extends Animal {
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		// The offspring is always a ShinyLex, whatever the type of the partner passed in. It gets
 		// a breeding-type spawn with no group data or tag.
-		ShinyLexEntity retval = (ShinyLexEntity) TeltarenModEntities.SHINY_LEX.get().m_20615_(serverWorld);
+		ShinyLexEntity retval = TeltarenModEntities.SHINY_LEX.get().m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
