@@ -46,10 +46,8 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -86,12 +84,12 @@ public class LexEntity extends Animal {
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.3));
 		// Each tempting item has its own goal. The false argument means sudden player movement
 		// does not scare it off.
-		this.f_21345_.m_25352_(2, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{TeltarenModItems.BLUEBERRY_JUICE.get()}), false));
-		this.f_21345_.m_25352_(3, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{TeltarenModItems.BLUEBERRY_MUFFIN.get()}), false));
-		this.f_21345_.m_25352_(4, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{TeltarenModItems.BLUEBERRY_PARFAIT.get()}), false));
-		this.f_21345_.m_25352_(5, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{TeltarenModItems.BLUEBERRY_PIE.get()}), false));
-		this.f_21345_.m_25352_(6, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{TeltarenModItems.BLUEBERRY.get()}), false));
-		this.f_21345_.m_25352_(7, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{TeltarenModItems.BLUEBERRY_STEW.get()}), false));
+		this.f_21345_.m_25352_(2, new TemptGoal(this, 1, Ingredient.m_43929_(TeltarenModItems.BLUEBERRY_JUICE.get()), false));
+		this.f_21345_.m_25352_(3, new TemptGoal(this, 1, Ingredient.m_43929_(TeltarenModItems.BLUEBERRY_MUFFIN.get()), false));
+		this.f_21345_.m_25352_(4, new TemptGoal(this, 1, Ingredient.m_43929_(TeltarenModItems.BLUEBERRY_PARFAIT.get()), false));
+		this.f_21345_.m_25352_(5, new TemptGoal(this, 1, Ingredient.m_43929_(TeltarenModItems.BLUEBERRY_PIE.get()), false));
+		this.f_21345_.m_25352_(6, new TemptGoal(this, 1, Ingredient.m_43929_(TeltarenModItems.BLUEBERRY.get()), false));
+		this.f_21345_.m_25352_(7, new TemptGoal(this, 1, Ingredient.m_43929_(TeltarenModItems.BLUEBERRY_STEW.get()), false));
 		// Every avoid goal uses a 10 block detection range, walks away at speed 1 and sprints at
 		// 1.2 when close. A new hex type needs its own line.
 		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, FinalHexEntity.class, (float) 10, 1, 1.2));
