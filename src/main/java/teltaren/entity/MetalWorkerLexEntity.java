@@ -99,10 +99,10 @@ public class MetalWorkerLexEntity extends PathfinderMob {
 	}
 
 	@Override
-	protected void m_7472_(DamageSource source, int looting, boolean primaryCause) {
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		// The base drops come first. One raw lex meat is then added every time, whatever the
-		// looting level or primary cause.
-		super.m_7472_(source, looting, primaryCause);
+		// looting level or recentlyHitIn.
+		super.m_7472_(source, looting, recentlyHitIn);
 		this.m_19983_(new ItemStack(TeltarenModItems.RAW_LEX_MEAT.get()));
 	}
 

@@ -105,8 +105,8 @@ public class SpiderHexEntity extends Monster {
 	}
 
 	@Override
-	protected void m_7472_(DamageSource source, int looting, boolean primaryCause) {
-		super.m_7472_(source, looting, primaryCause);
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
+		super.m_7472_(source, looting, recentlyHitIn);
 		this.m_19983_(new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get()));
 	}
 
