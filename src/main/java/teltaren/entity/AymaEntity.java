@@ -38,7 +38,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -58,7 +57,7 @@ public class AymaEntity extends PathfinderMob {
 
 	public AymaEntity(PlayMessages.SpawnEntity packet, Level world) {
 		// The packet is not read. The entity type comes from the AYMA registry entry instead.
-		this((EntityType<AymaEntity>) TeltarenModEntities.AYMA.get(), world);
+		this(TeltarenModEntities.AYMA.get(), world);
 	}
 
 	public AymaEntity(EntityType<AymaEntity> type, Level world) {
@@ -100,7 +99,7 @@ public class AymaEntity extends PathfinderMob {
 			protected double m_6639_(LivingEntity entity) {
 				// This is its own m_20205_ squared plus the target's m_20205_. With 0.6 on both
 				// sides that is 0.36 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(15, new HurtByTargetGoal(this, new Class[0]));
@@ -134,7 +133,7 @@ public class AymaEntity extends PathfinderMob {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
 		// Adds one AYMALINE stack after the normal drops, whatever looting and recentlyHitIn are.
-		this.m_19983_(new ItemStack((ItemLike) TeltarenModItems.AYMALINE.get()));
+		this.m_19983_(new ItemStack(TeltarenModItems.AYMALINE.get()));
 	}
 
 	@Override
@@ -170,7 +169,6 @@ public class AymaEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		sourceentity.m_21120_(hand);
 		// retval is fixed before super and the procedure run, so neither of them can change what
 		// this method returns.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());

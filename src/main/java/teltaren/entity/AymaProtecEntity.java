@@ -28,7 +28,6 @@ import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -41,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class AymaProtecEntity extends PathfinderMob {
 	public AymaProtecEntity(PlayMessages.SpawnEntity packet, Level world) {
 		// The packet is not read. The entity type comes from the AYMA_PROTEC registry entry.
-		this((EntityType<AymaProtecEntity>) TeltarenModEntities.AYMA_PROTEC.get(), world);
+		this(TeltarenModEntities.AYMA_PROTEC.get(), world);
 	}
 
 	public AymaProtecEntity(EntityType<AymaProtecEntity> type, Level world) {
@@ -82,7 +81,7 @@ public class AymaProtecEntity extends PathfinderMob {
 			protected double m_6639_(LivingEntity entity) {
 				// This is its own m_20205_ squared plus the target's m_20205_. With 0.6 on both
 				// sides that is 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// The empty Class array excludes no attacker type from retaliation.
@@ -117,7 +116,7 @@ public class AymaProtecEntity extends PathfinderMob {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
 		// Adds one AYMALINE stack after the normal drops, regardless of looting or recentlyHitIn.
-		this.m_19983_(new ItemStack((ItemLike) TeltarenModItems.AYMALINE.get()));
+		this.m_19983_(new ItemStack(TeltarenModItems.AYMALINE.get()));
 	}
 
 	@Override

@@ -36,7 +36,6 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
@@ -101,7 +100,7 @@ public class HexCloneWrenchEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach grows with the square of this entity's width but only linearly with the
 				// target's. For widths 0.6 and 0.6 it gives 0.6 * 0.6 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Looks only at EngineerLexEntity, not at the hex types HexCloneEntity watches.
@@ -134,7 +133,7 @@ public class HexCloneWrenchEntity extends Monster {
 		// The base drops come first, then exactly one wrench, whatever the looting level or
 		// recentlyHitIn.
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) TeltarenModItems.DARKMANTILITE_WRENCH.get()));
+		this.m_19983_(new ItemStack(TeltarenModItems.DARKMANTILITE_WRENCH.get()));
 	}
 
 	@Override
@@ -184,7 +183,6 @@ public class HexCloneWrenchEntity extends Monster {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		sourceentity.m_21120_(hand);
 		// Fixed from m_5776_ before super runs; super's own result is discarded.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);

@@ -99,10 +99,10 @@ public class MetalWorkerLexEntity extends PathfinderMob {
 	}
 
 	@Override
-	protected void m_7472_(DamageSource source, int looting, boolean primaryCause) {
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		// The base drops come first. One raw lex meat is then added every time, whatever the
-		// looting level or primary cause.
-		super.m_7472_(source, looting, primaryCause);
+		// looting level or recentlyHitIn.
+		super.m_7472_(source, looting, recentlyHitIn);
 		this.m_19983_(new ItemStack(TeltarenModItems.RAW_LEX_MEAT.get()));
 	}
 
@@ -139,7 +139,6 @@ public class MetalWorkerLexEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		sourceentity.m_21120_(hand);
 		// The result depends only on which side the level is on. The super result and the
 		// procedure cannot change what is returned.
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
