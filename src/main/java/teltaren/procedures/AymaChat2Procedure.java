@@ -23,7 +23,6 @@ public class AymaChat2Procedure {
 		// Without a source entity there is nobody to message, so nothing else runs.
 		if (sourceentity == null)
 			return;
-		double diamonds = 0;
 		// If world is not a Level, both dimension tests fall back to Level.f_46428_. Such an
 		// accessor always passes the dimension half, and only the m_46861_ check at the block
 		// position decides.

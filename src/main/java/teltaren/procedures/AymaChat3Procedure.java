@@ -23,7 +23,6 @@ public class AymaChat3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		double diamonds = 0;
 		// If world is not a Level, the dimension half always passes, so only the m_46861_ check
 		// decides.
 		if (world.m_46861_(BlockPos.m_274561_(x, y, z))

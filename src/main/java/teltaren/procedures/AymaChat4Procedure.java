@@ -16,7 +16,6 @@ public class AymaChat4Procedure {
 		// line.
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		if ((world instanceof Level _lvl0 ? _lvl0.m_46472_() : Level.f_46428_) == Level.f_46428_) {
 			// The >= 80 test comes before the <= 0 test. A height of exactly 80 or exactly 0 takes
 			// one of those lines, and heights strictly between go on to the name check.

@@ -15,7 +15,6 @@ public class AymaChat5Procedure {
 		// Both entities are needed, one for the height and one as the recipient.
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		if ((world instanceof Level _lvl0 ? _lvl0.m_46472_() : Level.f_46428_) == Level.f_46428_) {
 			// Both bounds are inclusive, so 80 takes the first line and 0 the second. Every height
 			// in between gets the default.

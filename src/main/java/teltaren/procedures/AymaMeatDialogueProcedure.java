@@ -17,7 +17,6 @@ public class AymaMeatDialogueProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		double diamonds = 0;
 		// Rounds a real number from [1, 10) instead of drawing an integer, which makes the end
 		// values half as likely. 1 comes only from [1, 1.5) and 10 only from [9.5, 10), about 1 in
 		// 18 each. Each of 2 to 9 comes up about 1 in 9.

@@ -20,7 +20,6 @@ public class AymaThisEntityKillsAnotherOneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		if (entity instanceof Player) {
 			// Ayma is removed on the server side only.
 			if (!sourceentity.m_9236_().m_5776_())

@@ -45,7 +45,6 @@ public class ChefRightClickProcedure {
         // no effect.
         if (entity == null || sourceentity == null)
             return;
-        double diamonds = 0;
         // When the fear rule is on and the source has AYMA_ANGRY_EFFECT, TraderFearProcedure
         // handles the click. The tallies are then neither reset nor recounted and no trade can
         // happen.

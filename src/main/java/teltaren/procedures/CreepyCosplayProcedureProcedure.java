@@ -46,7 +46,6 @@ public class CreepyCosplayProcedureProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double mob_count = 0;
 		// The Hex set needs boots, leggings and helmet, with no chest check, plus a Hex Hand in
 		// both the main hand and the off hand.
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))

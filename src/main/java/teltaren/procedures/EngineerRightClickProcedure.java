@@ -40,7 +40,6 @@ public class EngineerRightClickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		// This early return comes before the counters are reset, so while the fear branch runs,
 		// the stored counts keep whatever the previous click left in them.
 		if (sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get())

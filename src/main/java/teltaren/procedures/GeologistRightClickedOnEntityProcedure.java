@@ -43,7 +43,6 @@ public class GeologistRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double prevcardamount = 0;
 		// With the fear rule on and the effect present, everything else is skipped, including the
 		// tally reset below. The tallies then keep the values from the previous visit.
 		if ((sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))

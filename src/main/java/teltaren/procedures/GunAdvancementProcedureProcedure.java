@@ -48,7 +48,6 @@ public class GunAdvancementProcedureProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double diamonds = 0;
 		ItemStack itemstackiterator = ItemStack.f_41583_;
 		double blackstone = 0;
 		double endstone = 0;

@@ -22,7 +22,6 @@ public class HexCloneRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		// lexdialogue is a world variable shared by all players, and every click rerolls it, even
 		// when no line is then shown.
 		TeltarenModVariables.WorldVariables.get(world).lexdialogue = (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 5)));
