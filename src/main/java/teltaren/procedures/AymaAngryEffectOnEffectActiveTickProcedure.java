@@ -15,9 +15,8 @@ public class AymaAngryEffectOnEffectActiveTickProcedure {
 		// but only for entities that carry the player variables capability.
 		boolean lexFear = true;
 		entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			TeltarenModVariables.PlayerVariables playerVariables = (TeltarenModVariables.PlayerVariables) capability;
-			playerVariables.lex_fear = lexFear;
-			playerVariables.syncPlayerVariables(entity);
+			capability.lex_fear = lexFear;
+			capability.syncPlayerVariables(entity);
 		});
 		// The effect removes itself once ayma_anger is 0 or below and clears the fear flag and
 		// aymaisangry, so the player tick does not give it again (after /lexchill it is gone before
@@ -26,14 +25,14 @@ public class AymaAngryEffectOnEffectActiveTickProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_((TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()));
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.lex_fear = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aymaisangry = _setval;
 					capability.syncPlayerVariables(entity);

@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -27,7 +26,7 @@ public class AymaOnEntityTickUpdateProcedure {
 			return;
 		if ((entity instanceof AymaEntity || entity instanceof AymaProtecEntity) && world instanceof ServerLevel _level
 				&& world.m_6106_().m_5470_().m_46207_(TeltarenModGameRules.LEXFEARENABLED) && TeltarenModVariables.MapVariables.get(world).ayma_anger > 0) {
-			Entity entityToSpawn = ((EntityType) TeltarenModEntities.AYMA_ANGRY.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = TeltarenModEntities.AYMA_ANGRY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_146922_(entity.m_146908_());
 			}

@@ -6,7 +6,6 @@ import teltaren.network.TeltarenModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -29,7 +28,7 @@ public class ChatInvisibleProcedure {
 		// is shown.
 		if (entity instanceof LivingEntity _entGetBaby10 && _entGetBaby10.m_6162_()) {
 			// A source that is not living counts as not having the effect and gets the calm lines.
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()) : false)) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()) : false)) {
 				if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 1) {
 					// Chat goes only to a source player whose level is server-side, so a
 					// client-side call shows nothing.
@@ -55,7 +54,7 @@ public class ChatInvisibleProcedure {
 				}
 			}
 		} else {
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()) : false)) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()) : false)) {
 				if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 1) {
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("<Lex> Huh?! Ugh, just paranoid..."), false);

@@ -48,7 +48,7 @@ public class ClawMachineRightClickProcedure {
 		double lexium_amount = 0;
 		lexium_amount = 0;
 		{
-			double _setval = (double) lexium_amount;
+			double _setval = lexium_amount;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lexiumamount = _setval;
 				capability.syncPlayerVariables(entity);
@@ -59,7 +59,7 @@ public class ClawMachineRightClickProcedure {
 		// before the payment check. Only a stored value of 1 or less wins later.
 		slots = Math.round(Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 		if (!(entity instanceof LivingEntity _livEntRoll && _livEntRoll.m_21023_(TeltarenModMobEffects.GAMBLING.get()))) {
-			double _setval = (double) slots;
+			double _setval = slots;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slots = _setval;
 				capability.syncPlayerVariables(entity);

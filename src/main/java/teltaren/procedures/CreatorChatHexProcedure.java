@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -40,12 +39,12 @@ public class CreatorChatHexProcedure {
 				&& sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).creator_dialogue_lexium > 0) {
 			// Lexium stage 1 or 2 gets one line and a gambling effect of 20. A repeat call made
 			// right after this one is refused by the check on this line.
-			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.GAMBLING.get()) : false))) {
+			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false))) {
 				// The effect and the message are each guarded by m_5776_ of the entity's own
 				// level. On a side where that holds, neither happens, yet the sound below still
 				// plays through its other call.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TeltarenModMobEffects.GAMBLING.get(), 20, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 20, 0, false, false));
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Lex> I have more to tell you about the Lexes, first..."), false);
 				{
@@ -64,9 +63,9 @@ public class CreatorChatHexProcedure {
 			}
 		} else if (sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).creator_dialogue_lexium < 3) {
 			// Reached for any lexium value below 1, since 1 and 2 were taken by the branch above.
-			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.GAMBLING.get()) : false))) {
+			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false))) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TeltarenModMobEffects.GAMBLING.get(), 20, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 20, 0, false, false));
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Lex> I must tell you about the Lexes, first...."), false);
 				{
@@ -84,9 +83,9 @@ public class CreatorChatHexProcedure {
 			// Reached only with lexium at 3 or more. The effect length of 480 covers the queued
 			// delays 80+60+60+100+80+80 = 460 with 20 to spare. The check on this line therefore
 			// refuses a new run until this one has finished.
-			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.GAMBLING.get()) : false))) {
+			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false))) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TeltarenModMobEffects.GAMBLING.get(), 480, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 480, 0, false, false));
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Lex> The Hexes..."), false);
 				{
@@ -228,9 +227,9 @@ public class CreatorChatHexProcedure {
 		} else if (TeltarenModVariables.MapVariables.get(world).creator_dialogue_hex == 1) {
 			// The effect of 655 is set against delays of 80+80+80+100+69+80 = 489. The block on a
 			// new run therefore lasts 166 past the last line of this part.
-			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.GAMBLING.get()) : false))) {
+			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false))) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TeltarenModMobEffects.GAMBLING.get(), 655, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 655, 0, false, false));
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Lex> I designed and made the Hexes from scratch based on my own form..."), false);
 				{
@@ -358,9 +357,9 @@ public class CreatorChatHexProcedure {
 		} else if (TeltarenModVariables.MapVariables.get(world).creator_dialogue_hex == 2) {
 			// The effect of 460 is set against delays of 80+100+80+80+100 = 440, leaving 20 to
 			// spare before a new run can start.
-			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.GAMBLING.get()) : false))) {
+			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false))) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TeltarenModMobEffects.GAMBLING.get(), 460, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 460, 0, false, false));
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("<Lex> Over time, the Hexes rebelled against going, became resiliant to what I said..."), false);
 				{
@@ -467,15 +466,15 @@ public class CreatorChatHexProcedure {
 			// Stage 3 with lexium exactly 3 passes to TheCreatorRightClickedOnEntityProcedure with
 			// the same arguments, and no gambling effect is applied here. If lexium is above 3
 			// while the stage is 3, no branch matches and the call does nothing.
-			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.GAMBLING.get()) : false))) {
+			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false))) {
 				TheCreatorRightClickedOnEntityProcedure.execute(world, x, y, z, sourceentity);
 			}
 		} else if (TeltarenModVariables.MapVariables.get(world).creator_dialogue_hex > 3) {
 			// Any stage above 3 gets a single closing line and the short effect of 20, as in the
 			// lexium branches.
-			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) TeltarenModMobEffects.GAMBLING.get()) : false))) {
+			if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TeltarenModMobEffects.GAMBLING.get()) : false))) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TeltarenModMobEffects.GAMBLING.get(), 20, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 20, 0, false, false));
 				{
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {

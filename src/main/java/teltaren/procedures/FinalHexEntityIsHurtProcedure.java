@@ -15,11 +15,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -48,7 +46,7 @@ public class FinalHexEntityIsHurtProcedure {
 			if (world instanceof ServerLevel _level) {
 				// Spawns at the hurt position. The result can be null, so the random 0 to 360
 				// degree yaw is set only on a created entity.
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
@@ -65,13 +63,13 @@ public class FinalHexEntityIsHurtProcedure {
 			}
 		} else if (_setval == 1) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
@@ -97,19 +95,19 @@ public class FinalHexEntityIsHurtProcedure {
 			});
 		} else if (_setval == 2) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
@@ -147,7 +145,7 @@ public class FinalHexEntityIsHurtProcedure {
 		}
 		// A non-living attacker is checked against an empty stack, which gives level 0, so there
 		// is no zapping.
-		if (EnchantmentHelper.m_44843_((Enchantment) TeltarenModEnchantments.ZAPPING.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(TeltarenModEnchantments.ZAPPING.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			// 100 ticks is 5 seconds, at amplifier 0. It is only applied on the server side.
 			if (entity instanceof LivingEntity _livingEntity4 && !_livingEntity4.m_9236_().m_5776_())
 				_livingEntity4.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0, false, true));

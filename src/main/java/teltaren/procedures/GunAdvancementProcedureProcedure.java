@@ -54,19 +54,19 @@ public class GunAdvancementProcedureProcedure {
 		double deepslate = 0;
 		double hellxstone = 0;
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.blackstoneamount = (double) blackstone;
+			capability.blackstoneamount = blackstone;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.endstoneamount = (double) endstone;
+			capability.endstoneamount = endstone;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.deepslateamount = (double) deepslate;
+			capability.deepslateamount = deepslate;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.hellxstoneamount = (double) hellxstone;
+			capability.hellxstoneamount = hellxstone;
 			capability.syncPlayerVariables(entity);
 		});
 		AtomicReference<IItemHandler> capRef = new AtomicReference<>();
@@ -88,7 +88,7 @@ public class GunAdvancementProcedureProcedure {
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.deepslateamount = (double) TA;
+								capability.deepslateamount = TA;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -99,7 +99,7 @@ public class GunAdvancementProcedureProcedure {
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.blackstoneamount = (double) TA;
+								capability.blackstoneamount = TA;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -110,7 +110,7 @@ public class GunAdvancementProcedureProcedure {
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.endstoneamount = (double) TA;
+								capability.endstoneamount = TA;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -121,7 +121,7 @@ public class GunAdvancementProcedureProcedure {
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.hellxstoneamount = (double) TA;
+								capability.hellxstoneamount = TA;
 								capability.syncPlayerVariables(entity);
 							});
 				}

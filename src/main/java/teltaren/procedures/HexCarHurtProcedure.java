@@ -9,7 +9,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
 public class HexCarHurtProcedure {
@@ -21,7 +20,7 @@ public class HexCarHurtProcedure {
 			return;
 		// Fires only when m_44843_ for ZAPPING on the attacker's m_21205_ stack is nonzero; an
 		// attacker that is not living is checked against ItemStack.f_41583_.
-		if (EnchantmentHelper.m_44843_((Enchantment) TeltarenModEnchantments.ZAPPING.get(),
+		if (EnchantmentHelper.m_44843_(TeltarenModEnchantments.ZAPPING.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// The duration is in ticks: 100 is 5 seconds at 20 ticks per second.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

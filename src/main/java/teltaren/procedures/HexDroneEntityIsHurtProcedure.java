@@ -11,7 +11,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -21,7 +20,7 @@ public class HexDroneEntityIsHurtProcedure {
 			return;
 		// The ZAPPING effects are the same as in HexCarHurtProcedure: 100 ticks always, then 60
 		// ticks on a 1 out of 1 to 3.
-		if (EnchantmentHelper.m_44843_((Enchantment) TeltarenModEnchantments.ZAPPING.get(),
+		if (EnchantmentHelper.m_44843_(TeltarenModEnchantments.ZAPPING.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0, false, true));

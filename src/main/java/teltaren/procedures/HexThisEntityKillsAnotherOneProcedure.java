@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,7 +28,7 @@ public class HexThisEntityKillsAnotherOneProcedure {
 		if ((entity instanceof LexEntity || entity instanceof ShinyLexEntity) && world.m_6106_().m_5470_().m_46207_(TeltarenModGameRules.HEXSPAWNFROMLEX)
 				&& Mth.m_216271_(RandomSource.m_216327_(), 1, world.m_6106_().m_5470_().m_46215_(TeltarenModGameRules.HEXSPAWNCHANCE)) == 1) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+				Entity entityToSpawn = TeltarenModEntities.HEX.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(entity.m_146908_());
