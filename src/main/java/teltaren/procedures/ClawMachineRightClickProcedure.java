@@ -45,10 +45,8 @@ public class ClawMachineRightClickProcedure {
 			return;
 		// The ingot total is rebuilt from zero on every click, so the stored lexiumamount is only
 		// a count of the current inventory.
-		double lexium_amount = 0;
-		lexium_amount = 0;
 		{
-			double _setval = lexium_amount;
+			double _setval = 0;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lexiumamount = _setval;
 				capability.syncPlayerVariables(entity);

@@ -49,24 +49,20 @@ public class GunAdvancementProcedureProcedure {
 		if (entity == null)
 			return;
 		ItemStack itemstackiterator = ItemStack.f_41583_;
-		double blackstone = 0;
-		double endstone = 0;
-		double deepslate = 0;
-		double hellxstone = 0;
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.blackstoneamount = blackstone;
+			capability.blackstoneamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.endstoneamount = endstone;
+			capability.endstoneamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.deepslateamount = deepslate;
+			capability.deepslateamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.hellxstoneamount = hellxstone;
+			capability.hellxstoneamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		AtomicReference<IItemHandler> capRef = new AtomicReference<>();
