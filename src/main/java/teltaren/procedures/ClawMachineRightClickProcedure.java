@@ -136,20 +136,20 @@ public class ClawMachineRightClickProcedure {
 				// swap in the "on" block, carrying over matching properties of the current state
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				Block _otherBlock = TeltarenModBlocks.CLAW_MACHINE_TOP_ON.get();
-				BlockState _bso = _otherBlock.m_49966_();
-				BlockState _osi = world.m_8055_(_pos);
+				BlockState _bs = _otherBlock.m_49966_();
+				BlockState _bso = world.m_8055_(_pos);
 				// Properties are copied across by name. Values the new block rejects are dropped
 				// silently and keep the default.
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _osi.m_61148_().entrySet()) {
-					Property<?> _sp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-					if (_sp != null && _bso.m_61143_(_sp) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					Property<?> _sp = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_sp != null && _bs.m_61143_(_sp) != null)
 						try {
-							_bso = _bso.m_61124_((Property) _sp, (Comparable) entry.getValue());
+							_bs = _bs.m_61124_((Property) _sp, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
 				// Flag 3 updates neighbours and sends the change to clients.
-				world.m_7731_(_pos, _bso, 3);
+				world.m_7731_(_pos, _bs, 3);
 			}
 			// Runs 20 ticks later. If the player logs out or dies before then, the captured entity
 			// may no longer match the live player.
@@ -157,17 +157,17 @@ public class ClawMachineRightClickProcedure {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					Block _otherBlock = TeltarenModBlocks.CLAW_MACHINE_TOP_OFF.get();
-					BlockState _bso = _otherBlock.m_49966_();
-					BlockState _osi = world.m_8055_(_pos);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _osi.m_61148_().entrySet()) {
-						Property<?> _sp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_sp != null && _bso.m_61143_(_sp) != null)
+					BlockState _bs = _otherBlock.m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property<?> _sp = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_sp != null && _bs.m_61143_(_sp) != null)
 							try {
-								_bso = _bso.m_61124_((Property) _sp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_((Property) _sp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_pos, _bso, 3);
+					world.m_7731_(_pos, _bs, 3);
 				}
 				// Reads slots when the task runs, so the outcome uses whatever value is stored at
 				// that moment.

@@ -36,13 +36,13 @@ public class FinalHexEntityIsHurtProcedure {
 		// The roll is a whole number from Mth between 0 and 7. It is stored and synced on the
 		// capability where there is one, and the branches read the roll itself, since the Final
 		// Hex has no capability.
-		double _setval = Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
+		double roll = Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
 		entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.blackstoneamount = _setval;
+			capability.blackstoneamount = roll;
 			capability.syncPlayerVariables(entity);
 		});
 		// Values 0, 1 and 2 spawn one, two and three drones; any other value spawns none.
-		if (_setval == 0) {
+		if (roll == 0) {
 			if (world instanceof ServerLevel _level) {
 				// Spawns at the hurt position. The result can be null, so the random 0 to 360
 				// degree yaw is set only on a created entity.
@@ -61,7 +61,7 @@ public class FinalHexEntityIsHurtProcedure {
 					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:drone_spawn")), SoundSource.HOSTILE, 1, 1, false);
 				}
 			}
-		} else if (_setval == 1) {
+		} else if (roll == 1) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
@@ -93,7 +93,7 @@ public class FinalHexEntityIsHurtProcedure {
 					}
 				}
 			});
-		} else if (_setval == 2) {
+		} else if (roll == 2) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {

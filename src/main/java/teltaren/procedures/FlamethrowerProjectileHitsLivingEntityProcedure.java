@@ -4,10 +4,10 @@ import net.minecraft.world.entity.Entity;
 
 public class FlamethrowerProjectileHitsLivingEntityProcedure {
 
-	public static void execute(Entity immediatesourceentity) {
-		if (immediatesourceentity == null)
+	public static void execute(Entity entity) {
+		if (entity == null)
 			return;
 		// Sets the entity the flame hits (FlamethrowerEntity passes it in) on fire for 15 seconds.
-		immediatesourceentity.m_20254_((int) 15);
+		entity.m_20254_((int) 15);
 	}
 }

@@ -78,46 +78,46 @@ public class GunAdvancementProcedureProcedure {
 				if ((TeltarenModItems.AYMALINE_GUN.get()) == itemstackiterator.m_41720_()) {
 					// Adds the stack count, so two AYMALINE_GUN stacks of 1 in different slots
 					// give deepslateamount 2.
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).deepslateamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.deepslateamount = TA;
+								capability.deepslateamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 				if ((TeltarenModItems.ROCKET_LAUNCHER.get()) == itemstackiterator.m_41720_()) {
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.blackstoneamount = TA;
+								capability.blackstoneamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 				if ((TeltarenModItems.FLAMETHROWER.get()) == itemstackiterator.m_41720_()) {
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).endstoneamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.endstoneamount = TA;
+								capability.endstoneamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 				if ((TeltarenModItems.FLAMETHROWER_EMPTY.get()) == itemstackiterator.m_41720_()) {
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).hellxstoneamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.hellxstoneamount = TA;
+								capability.hellxstoneamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
