@@ -15,11 +15,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -38,17 +36,17 @@ public class FinalHexEntityIsHurtProcedure {
 		// The roll is a whole number from Mth between 0 and 7. It is stored and synced on the
 		// capability where there is one, and the branches read the roll itself, since the Final
 		// Hex has no capability.
-		double _setval = Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
+		double roll = Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
 		entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.blackstoneamount = _setval;
+			capability.blackstoneamount = roll;
 			capability.syncPlayerVariables(entity);
 		});
 		// Values 0, 1 and 2 spawn one, two and three drones; any other value spawns none.
-		if (_setval == 0) {
+		if (roll == 0) {
 			if (world instanceof ServerLevel _level) {
 				// Spawns at the hurt position. The result can be null, so the random 0 to 360
 				// degree yaw is set only on a created entity.
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
@@ -63,15 +61,15 @@ public class FinalHexEntityIsHurtProcedure {
 					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:drone_spawn")), SoundSource.HOSTILE, 1, 1, false);
 				}
 			}
-		} else if (_setval == 1) {
+		} else if (roll == 1) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
@@ -95,21 +93,21 @@ public class FinalHexEntityIsHurtProcedure {
 					}
 				}
 			});
-		} else if (_setval == 2) {
+		} else if (roll == 2) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_DRONE.get()).m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TeltarenModEntities.HEX_DRONE.get().m_262496_(_level, BlockPos.m_274561_((x), (y), (z)), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
 				}
@@ -147,7 +145,7 @@ public class FinalHexEntityIsHurtProcedure {
 		}
 		// A non-living attacker is checked against an empty stack, which gives level 0, so there
 		// is no zapping.
-		if (EnchantmentHelper.m_44843_((Enchantment) TeltarenModEnchantments.ZAPPING.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(TeltarenModEnchantments.ZAPPING.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			// 100 ticks is 5 seconds, at amplifier 0. It is only applied on the server side.
 			if (entity instanceof LivingEntity _livingEntity4 && !_livingEntity4.m_9236_().m_5776_())
 				_livingEntity4.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0, false, true));

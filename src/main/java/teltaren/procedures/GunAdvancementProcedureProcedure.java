@@ -48,26 +48,21 @@ public class GunAdvancementProcedureProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double diamonds = 0;
 		ItemStack itemstackiterator = ItemStack.f_41583_;
-		double blackstone = 0;
-		double endstone = 0;
-		double deepslate = 0;
-		double hellxstone = 0;
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.blackstoneamount = (double) blackstone;
+			capability.blackstoneamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.endstoneamount = (double) endstone;
+			capability.endstoneamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.deepslateamount = (double) deepslate;
+			capability.deepslateamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-			capability.hellxstoneamount = (double) hellxstone;
+			capability.hellxstoneamount = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		AtomicReference<IItemHandler> capRef = new AtomicReference<>();
@@ -83,46 +78,46 @@ public class GunAdvancementProcedureProcedure {
 				if ((TeltarenModItems.AYMALINE_GUN.get()) == itemstackiterator.m_41720_()) {
 					// Adds the stack count, so two AYMALINE_GUN stacks of 1 in different slots
 					// give deepslateamount 2.
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).deepslateamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.deepslateamount = (double) TA;
+								capability.deepslateamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 				if ((TeltarenModItems.ROCKET_LAUNCHER.get()) == itemstackiterator.m_41720_()) {
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.blackstoneamount = (double) TA;
+								capability.blackstoneamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 				if ((TeltarenModItems.FLAMETHROWER.get()) == itemstackiterator.m_41720_()) {
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).endstoneamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.endstoneamount = (double) TA;
+								capability.endstoneamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
 				if ((TeltarenModItems.FLAMETHROWER_EMPTY.get()) == itemstackiterator.m_41720_()) {
-					double TA = ((entity
+					double _setval = ((entity
 							.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).hellxstoneamount
 							+ itemstackiterator.m_41613_());
 					(entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(
 							capability -> {
-								capability.hellxstoneamount = (double) TA;
+								capability.hellxstoneamount = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
