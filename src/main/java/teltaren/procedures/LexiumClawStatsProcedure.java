@@ -16,7 +16,6 @@ public class LexiumClawStatsProcedure {
 public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 if (entity == null)
 return;
-double diamonds = 0;
 {
 var _level = world;
 if (_level instanceof Level _lvl86) {

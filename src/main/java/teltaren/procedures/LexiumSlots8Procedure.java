@@ -41,7 +41,6 @@ public class LexiumSlots8Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
 		{
 			// The count is reset before re-summing, so ingots from an earlier call are never
 			// counted twice.

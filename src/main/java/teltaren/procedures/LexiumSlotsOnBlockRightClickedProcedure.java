@@ -38,7 +38,6 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double diamonds = 0;
 		{
 			// The count is reset before the inventory scan so it reflects only what is held now.
 			// Without this, totals from earlier clicks would add up and allow a spin with no

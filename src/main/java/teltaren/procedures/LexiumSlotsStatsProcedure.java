@@ -20,7 +20,6 @@ public class LexiumSlotsStatsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
 		// Only a Level gets the sound. The m_5776_() result picks which of the two sound calls
 		// runs, both at volume 1 and pitch 1.
 		if (world instanceof Level _level) {

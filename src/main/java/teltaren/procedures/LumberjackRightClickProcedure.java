@@ -49,7 +49,6 @@ public class LumberjackRightClickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		// Fear replaces trading only when the clicker has the angry effect and the LEXFEARENABLED
 		// game rule is on. If either is missing, the normal trade path runs.
 		if ((sourceentity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))

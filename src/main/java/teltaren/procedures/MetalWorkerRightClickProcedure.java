@@ -38,8 +38,6 @@ public class MetalWorkerRightClickProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 
-		double diamonds = 0;
-
 		// Both the effect on the clicker and the game rule must hold for the fear handler to run.
 		// It then replaces the whole trade logic, so no counters are reset and nothing is bought.
 		if ((sourceentity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get())

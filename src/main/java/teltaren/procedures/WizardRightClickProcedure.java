@@ -40,7 +40,6 @@ public class WizardRightClickProcedure {
 		// If either argument is null, the method returns with nothing changed.
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		// The fear hand-off needs a living source with AYMA_ANGRY_EFFECT and the LEXFEARENABLED
 		// rule on. Otherwise the normal trade flow runs. On the fear path the counters are neither
 		// reset nor recounted.
