@@ -44,13 +44,11 @@ public class LexiumSlots16Procedure {
 		if (entity == null)
 			return;
 		double RandomSlot = 0;
-		double LexOld = 0;
 		//clears all lex from the player first
-		LexOld = 0;
 		{
 			// lexiumamount is reset to zero before the inventory count so that repeated spins
 			// don't add onto an old total.
-			double _setval = LexOld;
+			double _setval = 0;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lexiumamount = _setval;
 				capability.syncPlayerVariables(entity);
