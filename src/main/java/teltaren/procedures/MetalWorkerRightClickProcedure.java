@@ -165,18 +165,18 @@ public class MetalWorkerRightClickProcedure {
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).deepslateamount) >= 9
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).hellxstoneamount) >= 9)) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					// The count passed here is the price taken. In this branch it equals the
 					// threshold checked above.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, so here is the gun!"), false);
@@ -215,18 +215,18 @@ public class MetalWorkerRightClickProcedure {
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).deepslateamount) >= 1
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount) >= 9)) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					// The bullet price is 9 Lexium, 1 AYMALINE and 9 of the held item. These match
 					// the thresholds in this branch's condition.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42403_);
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(Items.f_42403_);
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, so here are 2 bullets!"), false);
@@ -252,8 +252,8 @@ public class MetalWorkerRightClickProcedure {
 				// This sale takes one DARKMANTILITE_INGOT and gives 18 Lexium. The only check is
 				// that at least one was counted. No advancement or card is given.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your 18 Lexium"), false);
@@ -270,8 +270,8 @@ public class MetalWorkerRightClickProcedure {
 				// This sale works like the one above, but for the vanilla item counted in
 				// endstoneamount. It also pays 18 Lexium per click.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42418_);
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(Items.f_42418_);
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your 18 Lexium"), false);
@@ -290,16 +290,16 @@ public class MetalWorkerRightClickProcedure {
 				// The TNT launcher price is 128 Lexium, 12 AYMALINE and 7 DARKMANTILITE. Keep
 				// these in step with the thresholds above.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, here is the TNT Launcher"), false);
@@ -331,16 +331,16 @@ public class MetalWorkerRightClickProcedure {
 				// The flamethrower price is 128 Lexium, 7 AYMALINE and 12 DARKMANTILITE. This
 				// mirrors the TNT launcher with the last two amounts swapped.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, here is the Flame Thrower"), false);
