@@ -63,41 +63,36 @@ public class LumberjackRightClickProcedure {
 				// back to a fresh PlayerVariables.
 				double _setval = (double) 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.lexiumamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.lexiumamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
 				double _setval = (double) 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.blackstoneamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.blackstoneamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
 				double _setval = (double) 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.endstoneamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.endstoneamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
 				double _setval = (double) 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.deepslateamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.deepslateamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
 				double _setval = (double) 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.hellxstoneamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.hellxstoneamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
@@ -119,9 +114,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.lexiumamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.lexiumamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.lexiumamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -130,9 +124,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.deepslateamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.deepslateamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.deepslateamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -141,9 +134,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.hellxstoneamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.hellxstoneamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.hellxstoneamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -152,9 +144,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.blackstoneamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.blackstoneamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.blackstoneamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -163,9 +154,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.endstoneamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.endstoneamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.endstoneamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
