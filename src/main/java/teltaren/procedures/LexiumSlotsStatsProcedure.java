@@ -31,74 +31,32 @@ public class LexiumSlotsStatsProcedure {
 		}
 		// Each total is a separately guarded message, so a non-player entity gets none of them,
 		// and one line can be dropped or moved without touching the others.
+		// A missing capability falls back to a fresh PlayerVariables, so the
+		// line shows its default value instead of failing. Math.round prints a
+		// whole number, so 12.0 shows as 12.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("Total slots played: " + Math.round(new Object() {
-						public double getValue() {
-							double _retval = 0;
-							Entity _ent = entity;
-							// A missing capability falls back to a fresh PlayerVariables, so the
-							// line shows its default value instead of failing. Math.round prints a
-							// whole number, so 12.0 shows as 12.
-							_retval = (double) (_ent.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).totalslotplays);
-							return _retval;
-						}
-					}.getValue()))),
+					("Total slots played: " + Math.round((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalslotplays))),
 					false);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("Total spins won: " + Math.round(new Object() {
-						public double getValue() {
-							double _retval = 0;
-							Entity _ent = entity;
-							_retval = (double) (_ent.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).totalslotwins);
-							return _retval;
-						}
-					}.getValue()))),
+					("Total spins won: " + Math.round((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalslotwins))),
 					false);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("Total spins lost: " + Math.round(new Object() {
-						public double getValue() {
-							double _retval = 0;
-							Entity _ent = entity;
-							_retval = (double) (_ent.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).totalslotlosses);
-							return _retval;
-						}
-					}.getValue()))),
+					("Total spins lost: " + Math.round((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalslotlosses))),
 					false);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("Total spins cashed out: " + Math.round(new Object() {
-						public double getValue() {
-							double _retval = 0;
-							Entity _ent = entity;
-							_retval = (double) (_ent.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).totalslotreturns);
-							return _retval;
-						}
-					}.getValue()))),
+					("Total spins cashed out: " + Math.round((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalslotreturns))),
 					false);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("Total jackpots: " + Math.round(new Object() {
-						public double getValue() {
-							double _retval = 0;
-							Entity _ent = entity;
-							_retval = (double) (_ent.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).totalslotjackpots);
-							return _retval;
-						}
-					}.getValue()))),
+					("Total jackpots: " + Math.round((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalslotjackpots))),
 					false);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					("Total Lexium earned: " + Math.round(new Object() {
-						public double getValue() {
-							double _retval = 0;
-							Entity _ent = entity;
-							_retval = (double) (_ent.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).totalslotgain);
-							return _retval;
-						}
-					}.getValue()))),
+					("Total Lexium earned: " + Math.round((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalslotgain))),
 					false);
 	}
 }

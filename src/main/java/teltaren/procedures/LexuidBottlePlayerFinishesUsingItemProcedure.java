@@ -18,14 +18,7 @@ public class LexuidBottlePlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		if (world.m_6106_().m_5470_().m_46207_(TeltarenModGameRules.LOREACCURATELEXTHER)) {
-			double _setval = new Object() {
-				public double getValue() {
-					double _retval = 0;
-					Entity _ent = entity;
-					_retval = (double) (_ent.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()).lexposure + 1200);
-					return _retval;
-				}
-			}.getValue();
+			double _setval = (entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).lexposure + 1200;
 			// The read above falls back to a default when the capability is missing, but this
 			// write does not, so nothing is stored then.
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
