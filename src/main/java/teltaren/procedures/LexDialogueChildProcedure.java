@@ -28,7 +28,7 @@ public class LexDialogueChildProcedure {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lextalk")), SoundSource.NEUTRAL, 1, 1.4f, false);
 			}
 		}
-		TeltarenModVariables.WorldVariables.get(world).lexdialogue = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+		TeltarenModVariables.WorldVariables.get(world).lexdialogue = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 		TeltarenModVariables.WorldVariables.get(world).syncData(world);
 		if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 1) {
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())

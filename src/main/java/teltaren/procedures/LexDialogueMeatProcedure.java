@@ -28,7 +28,7 @@ public class LexDialogueMeatProcedure {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexangry")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
-		TeltarenModVariables.WorldVariables.get(world).lexdialogue = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		TeltarenModVariables.WorldVariables.get(world).lexdialogue = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		TeltarenModVariables.WorldVariables.get(world).syncData(world);
 		if (TeltarenModVariables.WorldVariables.get(world).lexdialogue == 1) {
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -25,7 +25,7 @@ public class LexEntityDiesProcedure {
 						+ Mth.m_216271_(RandomSource.m_216327_(), 1000, 1500);
 				TeltarenModVariables.MapVariables.get(world).syncData(world);
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.aymaisangry = _setval;
 						capability.syncPlayerVariables(sourceentity);

@@ -116,7 +116,7 @@ public class LexiumSlots16Procedure {
 				ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 				// Removes up to 16 ingots from anywhere in the inventory, including the crafting
 				// grid. The count check above ensures 16 are there.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (16), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 			}
 			{
 				double _setval = (entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)

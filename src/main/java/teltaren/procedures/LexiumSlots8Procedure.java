@@ -44,7 +44,7 @@ public class LexiumSlots8Procedure {
 		{
 			// The count is reset before re-summing, so ingots from an earlier call are never
 			// counted twice.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lexiumamount = _setval;
 				capability.syncPlayerVariables(entity);

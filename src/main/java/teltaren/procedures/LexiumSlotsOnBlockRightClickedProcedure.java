@@ -42,7 +42,7 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 			// The count is reset before the inventory scan so it reflects only what is held now.
 			// Without this, totals from earlier clicks would add up and allow a spin with no
 			// ingots.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lexiumamount = _setval;
 				capability.syncPlayerVariables(entity);
@@ -51,7 +51,7 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 		// roll 1-9: 4 or less loses, 7 is the jackpot, 6, 8 and 9 win, 5 returns the ingot. It is
 		// kept while a spin is pending (Gambling), so a refused click cannot change that result.
 		if (!(entity instanceof LivingEntity _livEntRoll && _livEntRoll.m_21023_(TeltarenModMobEffects.GAMBLING.get()))) {
-			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+			double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
 			entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slots = _setval;
 				capability.syncPlayerVariables(entity);
@@ -112,22 +112,22 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 			// The 47-tick item cooldown matches the delay before the result is resolved. It goes
 			// on the ingot, since the stake may have just emptied the hand.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), (int) 47);
+				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), 47);
 			// The server broadcasts the sound to nearby players, while a client call plays it only
 			// locally. This same pattern is used for every result sound.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin")), SoundSource.BLOCKS, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			// The 48-tick Gambling effect lasts one tick longer than the 47-tick result delay. The
 			// check above refuses to spin while it is active, so a new spin cannot start before
 			// the previous result is paid out.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), (int) 48, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 48, 1, (false), (false)));
 			if (((TeltarenModVariables.PlayerVariables) entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalslotplays == 300) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("teltaren:gambling_addiction_achieved"));
@@ -145,9 +145,9 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_lose")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_lose")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_lose")), SoundSource.BLOCKS, (float) 1, (float) 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_lose")), SoundSource.BLOCKS, 1, 1,
 									false);
 						}
 					}
@@ -174,9 +174,9 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_win")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_win")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_win")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_win")), SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -207,9 +207,9 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_jackpot")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_jackpot")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_jackpot")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_jackpot")), SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -245,9 +245,9 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_neutral")), SoundSource.BLOCKS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_neutral")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_neutral")), SoundSource.BLOCKS, (float) 1, (float) 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_neutral")), SoundSource.BLOCKS, 1, 1,
 									false);
 						}
 					}
@@ -276,9 +276,9 @@ public class LexiumSlotsOnBlockRightClickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin_fail")), SoundSource.BLOCKS, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin_fail")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin_fail")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:slots_spin_fail")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}

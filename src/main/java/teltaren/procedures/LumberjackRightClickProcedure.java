@@ -61,35 +61,35 @@ public class LumberjackRightClickProcedure {
 				// the current inventory and never a running total across visits. If the player
 				// lacks the variables capability, these writes are skipped and later reads fall
 				// back to a fresh PlayerVariables.
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.lexiumamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.blackstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.endstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.deepslateamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hellxstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -175,7 +175,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 6, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 6, _player.f_36095_.m_39730_());
 				}
 				// Chat is sent only on the logical server, so the player never sees the line
 				// twice.
@@ -220,7 +220,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 20, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 20, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here are your Lexium Fences!"), false);
@@ -252,7 +252,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here are your Lexium Planks!"), false);
@@ -287,7 +287,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50004_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -304,7 +304,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50686_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -321,7 +321,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50002_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -338,7 +338,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50695_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -360,7 +360,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				// The sound is broadcast from the server with no excluded player. On a client

@@ -49,35 +49,35 @@ public class MetalWorkerRightClickProcedure {
 				// earlier click would add to this one, and a trade could pass for items no longer
 				// carried. Each write syncs on its own, so one click sends five syncs before any
 				// counting starts.
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.lexiumamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.blackstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.endstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.deepslateamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hellxstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -168,15 +168,15 @@ public class MetalWorkerRightClickProcedure {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					// The count passed here is the price taken. In this branch it equals the
 					// threshold checked above.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, so here is the gun!"), false);
@@ -218,15 +218,15 @@ public class MetalWorkerRightClickProcedure {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					// The bullet price is 9 Lexium, 1 AYMALINE and 9 of the held item. These match
 					// the thresholds in this branch's condition.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Items.f_42403_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, so here are 2 bullets!"), false);
@@ -253,7 +253,7 @@ public class MetalWorkerRightClickProcedure {
 				// that at least one was counted. No advancement or card is given.
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your 18 Lexium"), false);
@@ -271,7 +271,7 @@ public class MetalWorkerRightClickProcedure {
 				// endstoneamount. It also pays 18 Lexium per click.
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Items.f_42418_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your 18 Lexium"), false);
@@ -291,15 +291,15 @@ public class MetalWorkerRightClickProcedure {
 				// these in step with the thresholds above.
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 12, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 7, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, here is the TNT Launcher"), false);
@@ -332,15 +332,15 @@ public class MetalWorkerRightClickProcedure {
 				// mirrors the TNT launcher with the last two amounts swapped.
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 7, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 12, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, here is the Flame Thrower"), false);

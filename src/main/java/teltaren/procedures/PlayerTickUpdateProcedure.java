@@ -83,7 +83,7 @@ public class PlayerTickUpdateProcedure {
 				&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 						.m_41720_() == TeltarenModItems.HEX_TEST_ARMOR_BOOTS.get())) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				// hex_camo is rewritten and synced on every tick, not only when it changes.
 				entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hex_camo = _setval;
@@ -111,7 +111,7 @@ public class PlayerTickUpdateProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hex_camo = _setval;
 					capability.syncPlayerVariables(entity);
@@ -149,7 +149,7 @@ public class PlayerTickUpdateProcedure {
 				if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltarenModVariables.PlayerVariables())).lex_fear) {
 					if (!((entity instanceof LivingEntity _livingEntity) && _livingEntity.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))) {
-						_setval = (boolean) (true);
+						_setval = true;
 						entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.aymaisangry = _setval;
 							capability.syncPlayerVariables(entity);
@@ -183,7 +183,7 @@ public class PlayerTickUpdateProcedure {
 			if (TeltarenModVariables.MapVariables.get(world).ayma_anger <= 0) {
 				if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))) {
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = false;
 						entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.aymaisangry = _setval;
 							capability.syncPlayerVariables(entity);

@@ -27,9 +27,9 @@ public class PortablePortalRightclickedProcedure {
 			return;
 		// Fall distance is cleared before the move, so the earlier fall is not carried to the new
 		// spot.
-		entity.f_19789_ = (float) 0;
+		entity.f_19789_ = 0;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 36000);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 36000);
 		// Entities other than ServerPlayer never change dimension here, but they still get the
 		// delayed move below.
 		if (!(entity.m_9236_().m_46472_() == Level.f_46428_)) {

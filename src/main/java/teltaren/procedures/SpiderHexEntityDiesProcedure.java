@@ -11,7 +11,7 @@ public class SpiderHexEntityDiesProcedure {
 		{
 			// Marks the killer as having killed this hex. The flag is only ever set to true here,
 			// and a death with no source entity changes nothing.
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.killedspider = _setval;
 				capability.syncPlayerVariables(sourceentity);

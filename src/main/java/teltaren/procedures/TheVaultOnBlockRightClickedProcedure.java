@@ -80,7 +80,7 @@ public class TheVaultOnBlockRightClickedProcedure {
 					if (!(entity instanceof ServerPlayer _plr16 && (_plr16.m_9236_() instanceof ServerLevel))
 							|| !_plr16.m_8960_().m_135996_(_plr16.f_8924_.m_129889_().m_136041_(new ResourceLocation("teltaren:the_vault_is_opened"))).m_8193_()) {
 						{
-							double _setval = (double) 1;
+							double _setval = 1;
 							entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.vaultachieved = _setval;
 								capability.syncPlayerVariables(entity);

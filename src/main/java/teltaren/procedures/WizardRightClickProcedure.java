@@ -24,7 +24,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -167,7 +166,7 @@ public class WizardRightClickProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your green metal."), false);
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_setstack.m_41764_(16);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -187,7 +186,7 @@ public class WizardRightClickProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your green metal."), false);
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -204,7 +203,7 @@ public class WizardRightClickProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your green metal."), false);
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -219,7 +218,7 @@ public class WizardRightClickProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here are your 72 green ingots."), false);
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_setstack.m_41764_(72);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -229,7 +228,7 @@ public class WizardRightClickProcedure {
 					&& (((TeltarenModVariables.PlayerVariables) sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltarenModVariables.PlayerVariables())).lexiumamount >= 12)) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					// The head costs 12 LEXIUM_INGOT. The same 12 gates this branch and appears in
 					// both dialogue stages.
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 12, _player.f_36095_.m_39730_());
@@ -259,7 +258,7 @@ public class WizardRightClickProcedure {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1 && world instanceof ServerLevel _level) {
 					// The card spawns at the x, y, z passed in, not at the player, and only when
 					// world is a ServerLevel. The roll is made before that test.
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) TeltarenModItems.CARD_WIZARD_ITEM.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltarenModItems.CARD_WIZARD_ITEM.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -269,7 +268,7 @@ public class WizardRightClickProcedure {
 				// The Blocks.f_50070_ purchase costs 2 LEXIUM_INGOT, which is also the lowest
 				// threshold the dialogue treats as able to buy anything.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -290,7 +289,7 @@ public class WizardRightClickProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 0, false, true));
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1 && world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) TeltarenModItems.CARD_WIZARD_ITEM.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltarenModItems.CARD_WIZARD_ITEM.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -300,7 +299,7 @@ public class WizardRightClickProcedure {
 				// Two Blocks.f_50265_ cost 32 LEXIUM_INGOT, matching the gate and the "32 Ingots"
 				// lines in the dialogue.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 32, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -321,7 +320,7 @@ public class WizardRightClickProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 0, false, true));
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1 && world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) TeltarenModItems.CARD_WIZARD_ITEM.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltarenModItems.CARD_WIZARD_ITEM.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -331,7 +330,7 @@ public class WizardRightClickProcedure {
 				// VOID_TOTEM costs 128 LEXIUM_INGOT, matching the gate and the "128 Ingots" lines
 				// in the dialogue.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack((ItemLike) TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -345,14 +344,14 @@ public class WizardRightClickProcedure {
 					}
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) TeltarenModItems.VOID_TOTEM.get());
+					ItemStack _setstack = new ItemStack(TeltarenModItems.VOID_TOTEM.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 0, false, true));
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1 && world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) TeltarenModItems.CARD_WIZARD_ITEM.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltarenModItems.CARD_WIZARD_ITEM.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

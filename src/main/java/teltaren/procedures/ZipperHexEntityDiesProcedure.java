@@ -9,7 +9,7 @@ public class ZipperHexEntityDiesProcedure {
 		if (sourceentity == null)
 			return;
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			// Marks the killer as having killed this hex. The flag is only ever set to true here,
 			// and a death with no source entity changes nothing.
 			sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
