@@ -100,9 +100,8 @@ public class LexiumSlots8Procedure {
 			// never takes it to zero or below.
 			if (TeltarenModVariables.MapVariables.get(world).ayma_anger > 1600 && (world.m_6106_().m_5470_().m_46207_(TeltarenModGameRules.LEXFEARENABLED))) {
 				{
-					TeltarenModVariables.MapVariables _vars = TeltarenModVariables.MapVariables.get(world);
-					_vars.ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1600;
-					_vars.syncData(world);
+					TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1600;
+					TeltarenModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
 			// Take the 8 ingot stake from the player's inventory

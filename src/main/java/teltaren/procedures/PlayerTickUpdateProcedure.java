@@ -103,8 +103,7 @@ public class PlayerTickUpdateProcedure {
 				if ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_,
 						new ResourceLocation("teltaren:lexther"))) {
 					{
-						double _setval = TeltarenModVariables.MapVariables.get(world).ayma_anger + 2;
-						TeltarenModVariables.MapVariables.get(world).ayma_anger = _setval;
+						TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger + 2;
 						TeltarenModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
@@ -164,16 +163,14 @@ public class PlayerTickUpdateProcedure {
 						: ServerLifecycleHooks.getCurrentServer().m_7416_()) > 1) {
 					{
 						// every online player ticks this, so each one takes an equal share of the decay
-						double _setval = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1.0
+						TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1.0
 								/ (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size()
 										: ServerLifecycleHooks.getCurrentServer().m_7416_());
-						TeltarenModVariables.MapVariables.get(world).ayma_anger = _setval;
 						TeltarenModVariables.MapVariables.get(world).syncData(world);
 					}
 				} else {
 					{
-						double _setval = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1;
-						TeltarenModVariables.MapVariables.get(world).ayma_anger = _setval;
+						TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1;
 						TeltarenModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
