@@ -49,7 +49,6 @@ public class LumberjackRightClickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double diamonds = 0;
 		// Fear replaces trading only when the clicker has the angry effect and the LEXFEARENABLED
 		// game rule is on. If either is missing, the normal trade path runs.
 		if ((sourceentity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))
@@ -62,43 +61,38 @@ public class LumberjackRightClickProcedure {
 				// the current inventory and never a running total across visits. If the player
 				// lacks the variables capability, these writes are skipped and later reads fall
 				// back to a fresh PlayerVariables.
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.lexiumamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.lexiumamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.blackstoneamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.blackstoneamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.endstoneamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.endstoneamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.deepslateamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.deepslateamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-					variables.hellxstoneamount = _setval;
-					variables.syncPlayerVariables(sourceentity);
+					capability.hellxstoneamount = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
@@ -120,9 +114,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.lexiumamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.lexiumamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.lexiumamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -131,9 +124,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.deepslateamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.deepslateamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.deepslateamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -142,9 +134,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.hellxstoneamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.hellxstoneamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.hellxstoneamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -153,9 +144,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.blackstoneamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.blackstoneamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.blackstoneamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -164,9 +154,8 @@ public class LumberjackRightClickProcedure {
 								double _setval = ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables()))
 										.endstoneamount + itemstackiterator.m_41613_());
 								sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									TeltarenModVariables.PlayerVariables variables = (TeltarenModVariables.PlayerVariables) capability;
-									variables.endstoneamount = _setval;
-									variables.syncPlayerVariables(sourceentity);
+									capability.endstoneamount = _setval;
+									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 						}
@@ -186,7 +175,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 6, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 6, _player.f_36095_.m_39730_());
 				}
 				// Chat is sent only on the logical server, so the player never sees the line
 				// twice.
@@ -231,7 +220,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 20, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 20, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here are your Lexium Fences!"), false);
@@ -263,7 +252,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here are your Lexium Planks!"), false);
@@ -298,7 +287,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50004_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -315,7 +304,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50686_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -332,7 +321,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50002_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -349,7 +338,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50695_.m_5456_());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your six Lexium!"), false);
@@ -371,7 +360,7 @@ public class LumberjackRightClickProcedure {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				// The sound is broadcast from the server with no excluded player. On a client

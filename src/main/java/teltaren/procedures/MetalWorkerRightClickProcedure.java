@@ -38,8 +38,6 @@ public class MetalWorkerRightClickProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 
-		double diamonds = 0;
-
 		// Both the effect on the clicker and the game rule must hold for the fear handler to run.
 		// It then replaces the whole trade logic, so no counters are reset and nothing is bought.
 		if ((sourceentity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get())
@@ -51,35 +49,35 @@ public class MetalWorkerRightClickProcedure {
 				// earlier click would add to this one, and a trade could pass for items no longer
 				// carried. Each write syncs on its own, so one click sends five syncs before any
 				// counting starts.
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.lexiumamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.blackstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.endstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.deepslateamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{
-				double _setval = (double) (0);
+				double _setval = 0;
 				sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hellxstoneamount = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -167,18 +165,18 @@ public class MetalWorkerRightClickProcedure {
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).deepslateamount) >= 9
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).hellxstoneamount) >= 9)) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					// The count passed here is the price taken. In this branch it equals the
 					// threshold checked above.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, so here is the gun!"), false);
@@ -217,18 +215,18 @@ public class MetalWorkerRightClickProcedure {
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).deepslateamount) >= 1
 							&& ((sourceentity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount) >= 9)) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 					// The bullet price is 9 Lexium, 1 AYMALINE and 9 of the held item. These match
 					// the thresholds in this branch's condition.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42403_);
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(Items.f_42403_);
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, so here are 2 bullets!"), false);
@@ -254,8 +252,8 @@ public class MetalWorkerRightClickProcedure {
 				// This sale takes one DARKMANTILITE_INGOT and gives 18 Lexium. The only check is
 				// that at least one was counted. No advancement or card is given.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your 18 Lexium"), false);
@@ -272,8 +270,8 @@ public class MetalWorkerRightClickProcedure {
 				// This sale works like the one above, but for the vanilla item counted in
 				// endstoneamount. It also pays 18 Lexium per click.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42418_);
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(Items.f_42418_);
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold, here is your 18 Lexium"), false);
@@ -292,16 +290,16 @@ public class MetalWorkerRightClickProcedure {
 				// The TNT launcher price is 128 Lexium, 12 AYMALINE and 7 DARKMANTILITE. Keep
 				// these in step with the thresholds above.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 12, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 7, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, here is the TNT Launcher"), false);
@@ -333,16 +331,16 @@ public class MetalWorkerRightClickProcedure {
 				// The flamethrower price is 128 Lexium, 7 AYMALINE and 12 DARKMANTILITE. This
 				// mirrors the TNT launcher with the last two amounts swapped.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 128, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 128, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.AYMALINE.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 7, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.AYMALINE.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 7, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
+					ItemStack _stktoremove = new ItemStack(TeltarenModItems.DARKMANTILITE_INGOT.get());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 12, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("That is all the ingredients I needed, here is the Flame Thrower"), false);

@@ -83,7 +83,7 @@ public class PlayerTickUpdateProcedure {
 				&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 						.m_41720_() == TeltarenModItems.HEX_TEST_ARMOR_BOOTS.get())) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				// hex_camo is rewritten and synced on every tick, not only when it changes.
 				entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hex_camo = _setval;
@@ -103,15 +103,14 @@ public class PlayerTickUpdateProcedure {
 				if ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_,
 						new ResourceLocation("teltaren:lexther"))) {
 					{
-						double _setval = TeltarenModVariables.MapVariables.get(world).ayma_anger + 2;
-						TeltarenModVariables.MapVariables.get(world).ayma_anger = _setval;
+						TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger + 2;
 						TeltarenModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hex_camo = _setval;
 					capability.syncPlayerVariables(entity);
@@ -149,7 +148,7 @@ public class PlayerTickUpdateProcedure {
 				if ((entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltarenModVariables.PlayerVariables())).lex_fear) {
 					if (!((entity instanceof LivingEntity _livingEntity) && _livingEntity.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))) {
-						_setval = (boolean) (true);
+						_setval = true;
 						entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.aymaisangry = _setval;
 							capability.syncPlayerVariables(entity);
@@ -164,16 +163,14 @@ public class PlayerTickUpdateProcedure {
 						: ServerLifecycleHooks.getCurrentServer().m_7416_()) > 1) {
 					{
 						// every online player ticks this, so each one takes an equal share of the decay
-						double _setval = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1.0
+						TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1.0
 								/ (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size()
 										: ServerLifecycleHooks.getCurrentServer().m_7416_());
-						TeltarenModVariables.MapVariables.get(world).ayma_anger = _setval;
 						TeltarenModVariables.MapVariables.get(world).syncData(world);
 					}
 				} else {
 					{
-						double _setval = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1;
-						TeltarenModVariables.MapVariables.get(world).ayma_anger = _setval;
+						TeltarenModVariables.MapVariables.get(world).ayma_anger = TeltarenModVariables.MapVariables.get(world).ayma_anger - 1;
 						TeltarenModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
@@ -183,7 +180,7 @@ public class PlayerTickUpdateProcedure {
 			if (TeltarenModVariables.MapVariables.get(world).ayma_anger <= 0) {
 				if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TeltarenModMobEffects.AYMA_ANGRY_EFFECT.get()))) {
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = false;
 						entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.aymaisangry = _setval;
 							capability.syncPlayerVariables(entity);
