@@ -5,7 +5,6 @@ import teltaren.network.TeltarenModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,9 +31,9 @@ public class ChatScaredProcedure {
 				// On the server, a null player broadcasts to everyone nearby. On the client, the
 				// sound plays only for the local listener.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1.4f);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1.4f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1.4f, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1.4f, false);
 				}
 			}
 			// The roll is 1 to 10 inclusive and replaces the shared world variable used by the
@@ -90,9 +89,9 @@ public class ChatScaredProcedure {
 			// The adult branch plays the same sound at normal pitch 1.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_scared")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// This is an independent 1 to 10 roll that overwrites the shared world variable. Each

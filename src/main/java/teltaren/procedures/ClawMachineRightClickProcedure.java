@@ -15,7 +15,6 @@ import teltaren.network.TeltarenModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -123,10 +122,10 @@ public class ClawMachineRightClickProcedure {
 					// The server plays the sound to nearby players. A client-side call only plays
 					// it locally.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_used")), SoundSource.BLOCKS, (float) 0.7,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_used")), SoundSource.BLOCKS, (float) 0.7,
 							(float) 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_used")), SoundSource.BLOCKS,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_used")), SoundSource.BLOCKS,
 							(float) 0.7, (float) 1, false);
 				}
 			}
@@ -175,9 +174,9 @@ public class ClawMachineRightClickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_win")), SoundSource.BLOCKS, (float) 0.6, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_win")), SoundSource.BLOCKS, (float) 0.6, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_win")), SoundSource.BLOCKS,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_win")), SoundSource.BLOCKS,
 									(float) 0.6, (float) 1, false);
 						}
 					}
@@ -195,9 +194,9 @@ public class ClawMachineRightClickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_lose")), SoundSource.BLOCKS, (float) 0.6, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_lose")), SoundSource.BLOCKS, (float) 0.6, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_lose")), SoundSource.BLOCKS,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_lose")), SoundSource.BLOCKS,
 									(float) 0.6, (float) 1, false);
 						}
 					}

@@ -8,7 +8,6 @@ import teltaren.network.TeltarenModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -54,9 +53,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 						}
 					}
 				}
@@ -72,9 +71,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 						}
 					}
 				}
@@ -92,9 +91,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 						}
 					}
 				}
@@ -110,10 +109,10 @@ public class CreatorChatHexProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
@@ -125,10 +124,10 @@ public class CreatorChatHexProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
 											(float) 1, (float) 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 								}
 							}
@@ -140,10 +139,10 @@ public class CreatorChatHexProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
 												(float) 1, (float) 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 									}
 								}
@@ -169,10 +168,10 @@ public class CreatorChatHexProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
 													(float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -186,10 +185,10 @@ public class CreatorChatHexProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
@@ -201,10 +200,10 @@ public class CreatorChatHexProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 															SoundSource.NEUTRAL, (float) 1, (float) 1);
 												} else {
-													_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+													_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 															SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 												}
 											}
@@ -236,9 +235,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 						}
 					}
 				}
@@ -251,10 +250,10 @@ public class CreatorChatHexProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
@@ -268,10 +267,10 @@ public class CreatorChatHexProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
 											(float) 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 								}
 							}
@@ -283,10 +282,10 @@ public class CreatorChatHexProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
 												(float) 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 									}
 								}
@@ -300,10 +299,10 @@ public class CreatorChatHexProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -317,10 +316,10 @@ public class CreatorChatHexProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
@@ -334,10 +333,10 @@ public class CreatorChatHexProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 															SoundSource.NEUTRAL, (float) 1, (float) 1);
 												} else {
-													_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+													_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 															SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 												}
 											}
@@ -366,9 +365,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 						}
 					}
 				}
@@ -379,10 +378,10 @@ public class CreatorChatHexProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
@@ -394,10 +393,10 @@ public class CreatorChatHexProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
 											(float) 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 								}
 							}
@@ -411,10 +410,10 @@ public class CreatorChatHexProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
 												(float) 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 									}
 								}
@@ -428,10 +427,10 @@ public class CreatorChatHexProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
 													(float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -443,10 +442,10 @@ public class CreatorChatHexProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
@@ -479,9 +478,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 						}
 					}
 				}

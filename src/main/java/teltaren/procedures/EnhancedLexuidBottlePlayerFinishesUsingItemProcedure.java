@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -53,11 +52,11 @@ public class EnhancedLexuidBottlePlayerFinishesUsingItemProcedure {
 					// The server plays the sound to nearby players, while the client branch plays
 					// it only locally.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexposure_healthloss")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexposure_healthloss")),
 							SoundSource.PLAYERS, (float) 1, (float) 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexposure_healthloss")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexposure_healthloss")),
 							SoundSource.PLAYERS, (float) 1, (float) 1, false);
 				}
 			}

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,7 +25,7 @@ public class LexOnInitialEntitySpawnProcedure {
 			// hook runs) is a baby by then and stays as it is.
 			TeltarenMod.queueServerWork(1, () -> {
 				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_6162_()) && entity.m_9236_() instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType) TeltarenModEntities.SHINY_LEX.get()).m_262496_(_level,
+					Entity entityToSpawn = TeltarenModEntities.SHINY_LEX.get().m_262496_(_level,
 							BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(entity.m_146908_());

@@ -15,7 +15,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -134,10 +133,10 @@ public class LexiumSlots16Procedure {
 				// locally only.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin"))), SoundSource.BLOCKS, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin"))), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin"))),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin"))),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -169,10 +168,10 @@ public class LexiumSlots16Procedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_lose"))), SoundSource.BLOCKS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_lose"))), SoundSource.BLOCKS, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_lose"))),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_lose"))),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -201,10 +200,10 @@ public class LexiumSlots16Procedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_win"))), SoundSource.BLOCKS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_win"))), SoundSource.BLOCKS, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_win"))),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_win"))),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -238,10 +237,10 @@ public class LexiumSlots16Procedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_jackpot"))), SoundSource.BLOCKS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_jackpot"))), SoundSource.BLOCKS, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_jackpot"))),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_jackpot"))),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -285,10 +284,10 @@ public class LexiumSlots16Procedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_neutral"))), SoundSource.BLOCKS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_neutral"))), SoundSource.BLOCKS, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_neutral"))),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_neutral"))),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -316,10 +315,10 @@ public class LexiumSlots16Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin_fail"))), SoundSource.BLOCKS, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin_fail"))), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin_fail"))),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("teltaren:slots_spin_fail"))),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}

@@ -6,7 +6,6 @@ import teltaren.init.TeltarenModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -32,10 +31,10 @@ public class QuestionBlockOnBlockHitByProjectileProcedure {
 			// client branch plays it locally only.
 			if (!_level.m_5776_())
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:question_block_bump")), SoundSource.BLOCKS,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:question_block_bump")), SoundSource.BLOCKS,
 						1, 1);
 			else
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:question_block_bump")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:question_block_bump")),
 						SoundSource.BLOCKS, 1, 1, false);
 		}
 		if (Math.random() < 0.1) {
