@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -22,7 +21,7 @@ public class HexVehicleToolkitItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
 		if (context.m_43725_() instanceof ServerLevel _level) {
-			Entity entityToSpawn = ((EntityType) TeltarenModEntities.HEX_CAR.get()).m_262496_(_level, pos, MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = TeltarenModEntities.HEX_CAR.get().m_262496_(_level, pos, MobSpawnType.MOB_SUMMONED);
 			Player entity = context.m_43723_();
 			if (entityToSpawn != null && entity != null)
 				entityToSpawn.m_146922_(entity.m_146908_() + 180);
