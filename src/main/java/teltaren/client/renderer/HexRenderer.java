@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 
 /**
  * Base humanoid hex renderer with armor and eye layers. Its eye file hex_eyes.png is shared with
- * FinalHexSpawnEntityRenderer and RandomMutilatedHexRenderer, so editing it changes all three.
+ * nine other hex renderers, so editing it changes all ten.
  */
 public class HexRenderer extends HumanoidMobRenderer<HexEntity, HumanoidModel<HexEntity>> {
 	public HexRenderer(EntityRendererProvider.Context context) {
