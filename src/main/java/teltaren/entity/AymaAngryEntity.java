@@ -110,17 +110,17 @@ public class AymaAngryEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// This id has no namespace, so it resolves under minecraft, unlike the teltaren
 		// sounds below.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_death"));
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class AymaAngryEntity extends Monster {
 	@Override
 	public void m_6457_(ServerPlayer player) {
 		super.m_6457_(player);
-		// Pairs with m_6452_ below: each player handed to bossInfo here is handed to it again
+		// Pairs with m_6452_ below: each player added to bossInfo here is removed from it
 		// there.
 		this.bossInfo.m_6543_(player);
 	}

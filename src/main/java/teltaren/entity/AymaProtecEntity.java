@@ -121,17 +121,17 @@ public class AymaProtecEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_say"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_say"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:ayma_death"));
 	}
 
 	@Override

@@ -89,22 +89,22 @@ public class BloatedHexEntity extends Monster implements RangedAttackMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_say"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_say"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_death"));
 	}
 
 	@Override

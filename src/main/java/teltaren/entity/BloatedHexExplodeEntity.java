@@ -65,12 +65,12 @@ public class BloatedHexExplodeEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_bloated_death"));
 	}
 
 	public static void init() {

@@ -112,17 +112,17 @@ public class ChefLexEntity extends PathfinderMob {
 	@Override
 	public SoundEvent m_7515_() {
 		// Looked up by id on every call, so the id must name a registered sound event.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexsay"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexsay"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexdeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexdeath"));
 	}
 
 	@Override

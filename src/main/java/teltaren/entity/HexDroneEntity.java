@@ -76,17 +76,17 @@ public class HexDroneEntity extends Monster implements RangedAttackMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_say"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_say"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_drone_death"));
 	}
 
 	@Override

@@ -84,12 +84,12 @@ public class ZealotEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:zealot_hit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:zealot_hit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:zealot_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:zealot_death"));
 	}
 
 	@Override
