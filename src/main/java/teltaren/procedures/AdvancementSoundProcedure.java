@@ -65,9 +65,9 @@ public class AdvancementSoundProcedure {
 				// otherwise. Every sound below follows the same pattern.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_advancement")), SoundSource.PLAYERS, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_advancement")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			} else if (world instanceof Level _level32 && _level32.m_7654_() != null && _level32.m_7654_().m_129889_().m_136041_(new ResourceLocation("teltaren:where_the_wild_toons_thrive")).equals(advancement)
 					|| world instanceof Level _level34 && _level34.m_7654_() != null && _level34.m_7654_().m_129889_().m_136041_(new ResourceLocation("teltaren:the_sleeping_guardian")).equals(advancement)
@@ -77,9 +77,9 @@ public class AdvancementSoundProcedure {
 				// This group uses lex_boss_advancement in place of lex_advancement.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_boss_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_boss_advancement")), SoundSource.PLAYERS, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_boss_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lex_boss_advancement")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			} else if ((world instanceof Level _level42 && _level42.m_7654_() != null && _level42.m_7654_().m_129889_().m_136041_(new ResourceLocation("teltaren:creepy_cosplay")).equals(advancement)
 					|| world instanceof Level _level44 && _level44.m_7654_() != null && _level44.m_7654_().m_129889_().m_136041_(new ResourceLocation("teltaren:disguise_revealed")).equals(advancement)
@@ -94,16 +94,16 @@ public class AdvancementSoundProcedure {
 					TeltarenMod.queueServerWork(80, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, 1, 1);
 							else
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					});
 				} else if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_advancement")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			} else if ((((world instanceof Level _level52 && _level52.m_7654_() != null && _level52.m_7654_().m_129889_().m_136041_(new ResourceLocation("teltaren:where_the_wild_bots_thrive")).equals(advancement)
 					|| world instanceof Level _level54 && _level54.m_7654_() != null && _level54.m_7654_().m_129889_().m_136041_(new ResourceLocation("teltaren:final_hex_located")).equals(advancement)) || world instanceof Level _level56 && _level56.m_7654_() != null && _level56.m_7654_().m_129889_()
@@ -113,9 +113,9 @@ public class AdvancementSoundProcedure {
 				// groups produces no sound.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_boss_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_boss_advancement")), SoundSource.PLAYERS, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_boss_advancement")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:hex_boss_advancement")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}

@@ -37,9 +37,9 @@ public class Chat9Procedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lextalk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lextalk")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lextalk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lextalk")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// A non-Level accessor counts as Level.f_46428_ and skips to the entity search.
@@ -99,7 +99,7 @@ public class Chat9Procedure {
 								if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 10) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
+											_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.NONE);
 										}
 									}
 								} else {
@@ -114,7 +114,7 @@ public class Chat9Procedure {
 										if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1000) == 1) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
+													_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.NONE);
 												}
 											}
 										}

@@ -173,15 +173,15 @@ public class ChefRightClickProcedure {
                 // would ask m_36022_ for more than the tally showed, or for less than the price.
                 if (sourceentity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack(Items.f_42399_);
-                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                 }
                 if (sourceentity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack((TeltarenModItems.BLUEBERRY.get()));
-                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 16, _player.f_36095_.m_39730_());
+                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
                 }
                 if (sourceentity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack(Blocks.f_50060_);
-                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 2, _player.f_36095_.m_39730_());
+                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
                 }
                 if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("That's all the ingredients I need for the dish, here is a fresh bowl of Blueberry Stew!"), false);
@@ -219,7 +219,7 @@ public class ChefRightClickProcedure {
                 // it grants neither the chef_buy advancement nor a card roll.
                 if (sourceentity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack(Items.f_42675_);
-                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 8, _player.f_36095_.m_39730_());
+                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 8, _player.f_36095_.m_39730_());
                 }
                 if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Sold! Here is your 2 Lexium!"), false);
@@ -237,7 +237,7 @@ public class ChefRightClickProcedure {
                 // recounts.
                 if (sourceentity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack((TeltarenModItems.LEXIUM_INGOT.get()));
-                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 12, _player.f_36095_.m_39730_());
+                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 12, _player.f_36095_.m_39730_());
                 }
                 if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Sold! Here are your dozen muffins!"), false);
@@ -265,7 +265,7 @@ public class ChefRightClickProcedure {
                     .orElse(new TeltarenModVariables.PlayerVariables())).lexiumamount >= 8) {
                 if (sourceentity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack((TeltarenModItems.LEXIUM_INGOT.get()));
-                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 8, _player.f_36095_.m_39730_());
+                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 8, _player.f_36095_.m_39730_());
                 }
                 if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Sold! Here are your blueberries!"), false);
@@ -295,7 +295,7 @@ public class ChefRightClickProcedure {
                 // and 8 are skipped, 2 ingots are removed and 3 BLUEBERRY_PIE are given.
                 if (sourceentity instanceof Player _player) {
                     ItemStack _setstack = new ItemStack((TeltarenModItems.LEXIUM_INGOT.get()));
-                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 2, _player.f_36095_.m_39730_());
+                    _player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
                 }
                 if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Sold! Here are your pies, enjoy!"), false);

@@ -91,7 +91,7 @@ public class ClawMachineRightClickProcedure {
 				ItemStack _setstack = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
 				// Takes 5 ingots from anywhere in the inventory, which is why the check above uses
 				// the whole-inventory total.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 5, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 			}
 			// Only reduced while it is above 1000, so subtracting 1000 always leaves it positive.
 			if (TeltarenModVariables.MapVariables.get(world).ayma_anger > 1000
@@ -100,7 +100,7 @@ public class ClawMachineRightClickProcedure {
 				TeltarenModVariables.MapVariables.get(world).syncData(world);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), (int) 30);
+				_player.m_36335_().m_41524_(TeltarenModItems.LEXIUM_INGOT.get(), 30);
 			{
 				double _setval = (entity.getCapability(TeltarenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltarenModVariables.PlayerVariables())).totalclawplays
 						+ 1;
@@ -123,14 +123,14 @@ public class ClawMachineRightClickProcedure {
 					// it locally.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_used")), SoundSource.BLOCKS, (float) 0.7,
-							(float) 1);
+							1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_used")), SoundSource.BLOCKS,
-							(float) 0.7, (float) 1, false);
+							(float) 0.7, 1, false);
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), (int) 30, (int) 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(TeltarenModMobEffects.GAMBLING.get(), 30, 1, false, false));
 			{
 				// swap in the "on" block, carrying over matching properties of the current state
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -174,10 +174,10 @@ public class ClawMachineRightClickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_win")), SoundSource.BLOCKS, (float) 0.6, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_win")), SoundSource.BLOCKS, (float) 0.6, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_win")), SoundSource.BLOCKS,
-									(float) 0.6, (float) 1, false);
+									(float) 0.6, 1, false);
 						}
 					}
 					// The plush is spawned at the machine position.
@@ -194,10 +194,10 @@ public class ClawMachineRightClickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_lose")), SoundSource.BLOCKS, (float) 0.6, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_lose")), SoundSource.BLOCKS, (float) 0.6, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:crane_lose")), SoundSource.BLOCKS,
-									(float) 0.6, (float) 1, false);
+									(float) 0.6, 1, false);
 						}
 					}
 					{

@@ -53,9 +53,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -71,9 +71,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -91,9 +91,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -109,11 +109,11 @@ public class CreatorChatHexProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
-										(float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1,
+										1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 					}
@@ -125,10 +125,10 @@ public class CreatorChatHexProcedure {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1);
+											1, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -140,10 +140,10 @@ public class CreatorChatHexProcedure {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
-												(float) 1, (float) 1);
+												1, 1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -169,10 +169,10 @@ public class CreatorChatHexProcedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
-													(float) 1, (float) 1);
+													1, 1);
 										} else {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -186,10 +186,10 @@ public class CreatorChatHexProcedure {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-														SoundSource.NEUTRAL, (float) 1, (float) 1);
+														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
@@ -201,10 +201,10 @@ public class CreatorChatHexProcedure {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-															SoundSource.NEUTRAL, (float) 1, (float) 1);
+															SoundSource.NEUTRAL, 1, 1);
 												} else {
 													_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-															SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+															SoundSource.NEUTRAL, 1, 1, false);
 												}
 											}
 										}
@@ -235,9 +235,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -250,11 +250,11 @@ public class CreatorChatHexProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
-										(float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1,
+										1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 					}
@@ -267,11 +267,11 @@ public class CreatorChatHexProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
-											(float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1,
+											1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -282,11 +282,11 @@ public class CreatorChatHexProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
-												(float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1,
+												1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -300,10 +300,10 @@ public class CreatorChatHexProcedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-													SoundSource.NEUTRAL, (float) 1, (float) 1);
+													SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -317,10 +317,10 @@ public class CreatorChatHexProcedure {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-														SoundSource.NEUTRAL, (float) 1, (float) 1);
+														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
@@ -334,10 +334,10 @@ public class CreatorChatHexProcedure {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-															SoundSource.NEUTRAL, (float) 1, (float) 1);
+															SoundSource.NEUTRAL, 1, 1);
 												} else {
 													_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-															SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+															SoundSource.NEUTRAL, 1, 1, false);
 												}
 											}
 										}
@@ -365,9 +365,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -378,11 +378,11 @@ public class CreatorChatHexProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
-										(float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1,
+										1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 					}
@@ -393,11 +393,11 @@ public class CreatorChatHexProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
-											(float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1,
+											1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -410,11 +410,11 @@ public class CreatorChatHexProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1,
-												(float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1,
+												1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-												SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -428,10 +428,10 @@ public class CreatorChatHexProcedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL,
-													(float) 1, (float) 1);
+													1, 1);
 										} else {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -443,10 +443,10 @@ public class CreatorChatHexProcedure {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-														SoundSource.NEUTRAL, (float) 1, (float) 1);
+														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")),
-														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
@@ -478,9 +478,9 @@ public class CreatorChatHexProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:creator_talk")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

@@ -53,11 +53,11 @@ public class EnhancedLexuidBottlePlayerFinishesUsingItemProcedure {
 					// it only locally.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexposure_healthloss")),
-							SoundSource.PLAYERS, (float) 1, (float) 1);
+							SoundSource.PLAYERS, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltaren:lexposure_healthloss")),
-							SoundSource.PLAYERS, (float) 1, (float) 1, false);
+							SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}

@@ -8,6 +8,6 @@ public class FlamethrowerProjectileHitsLivingEntityProcedure {
 		if (entity == null)
 			return;
 		// Sets the entity the flame hits (FlamethrowerEntity passes it in) on fire for 15 seconds.
-		entity.m_20254_((int) 15);
+		entity.m_20254_(15);
 	}
 }

@@ -173,7 +173,7 @@ public class GeologistRightClickedOnEntityProcedure {
 					// Payment is taken only from a Player. Any other living clicker that passes
 					// the tally check still triggers the effect on the geologist and may still
 					// cause a card drop.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 9, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 9, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your Lexium Ore!"), false);
@@ -208,7 +208,7 @@ public class GeologistRightClickedOnEntityProcedure {
 							.orElse(new TeltarenModVariables.PlayerVariables())).lexiumamount >= 320)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 320, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 320, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your Drained Aymaline!"), false);
@@ -237,7 +237,7 @@ public class GeologistRightClickedOnEntityProcedure {
 							.orElse(new TeltarenModVariables.PlayerVariables())).lexiumamount >= 1)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModItems.LEXIUM_INGOT.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here are your Lexium Stones!"), false);
@@ -268,7 +268,7 @@ public class GeologistRightClickedOnEntityProcedure {
 							.orElse(new TeltarenModVariables.PlayerVariables())).blackstoneamount >= 64)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50730_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your one Lexium!"), false);
@@ -284,7 +284,7 @@ public class GeologistRightClickedOnEntityProcedure {
 							.orElse(new TeltarenModVariables.PlayerVariables())).deepslateamount >= 64)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_152550_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your one Lexium!"), false);
@@ -300,7 +300,7 @@ public class GeologistRightClickedOnEntityProcedure {
 							.orElse(new TeltarenModVariables.PlayerVariables())).endstoneamount >= 64)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Blocks.f_50259_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your one Lexium!"), false);
@@ -316,7 +316,7 @@ public class GeologistRightClickedOnEntityProcedure {
 							.orElse(new TeltarenModVariables.PlayerVariables())).hellxstoneamount >= 64)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltarenModBlocks.HELLX_STONE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 				}
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Sold! Here is your one Lexium!"), false);

@@ -26,7 +26,7 @@ public class HexCarHurtProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0, false, true));
 			// Draws from 1 to 3 and applies this 60-tick effect only on a 1.
-			if ((Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3) == 1) && entity instanceof LivingEntity _entity
+			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) && entity instanceof LivingEntity _entity
 					&& !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, false, true));
 		}

@@ -38,7 +38,7 @@ public class HexCloneRightClickedOnEntityProcedure {
 										.m_41720_() == TeltarenModItems.HEX_TEST_ARMOR_BOOTS.get())))
 				&& !((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == sourceentity))) {
 			// The card drops only on a roll of 10 out of 1 to 10, and only on a ServerLevel.
-			if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 10) == 10) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 10) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(TeltarenModItems.HEX_CLONE_CARD_ITEM.get()));

@@ -24,7 +24,7 @@ public class HexDroneEntityIsHurtProcedure {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0, false, true));
-			if ((Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3) == 1) && entity instanceof LivingEntity _entity
+			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) && entity instanceof LivingEntity _entity
 					&& !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, false, true));
 		}
