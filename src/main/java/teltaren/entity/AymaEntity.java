@@ -108,8 +108,8 @@ public class AymaEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(18, new AvoidEntityGoal(this, EnderMan.class, 10, 1, 1.2));
 		this.f_21345_.m_25352_(19, new WaterAvoidingRandomStrollGoal(this, 1));
 		// Looks at LexbominationEntity and LexEntity within 6 blocks, not at players.
-		this.f_21345_.m_25352_(20, new LookAtPlayerGoal(this, LexbominationEntity.class, (float) 6));
-		this.f_21345_.m_25352_(21, new LookAtPlayerGoal(this, LexEntity.class, (float) 6));
+		this.f_21345_.m_25352_(20, new LookAtPlayerGoal(this, LexbominationEntity.class, 6));
+		this.f_21345_.m_25352_(21, new LookAtPlayerGoal(this, LexEntity.class, 6));
 		this.f_21345_.m_25352_(22, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(23, new FloatGoal(this));
 	}

@@ -91,8 +91,8 @@ public class AymaProtecEntity extends PathfinderMob {
 		// Keeps away from EnderMan within 10 blocks, at speed 1 normally and 1.2 when close.
 		this.f_21345_.m_25352_(19, new AvoidEntityGoal(this, EnderMan.class, 10, 1, 1.2));
 		this.f_21345_.m_25352_(20, new WaterAvoidingRandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(21, new LookAtPlayerGoal(this, LexbominationEntity.class, (float) 6));
-		this.f_21345_.m_25352_(22, new LookAtPlayerGoal(this, LexEntity.class, (float) 6));
+		this.f_21345_.m_25352_(21, new LookAtPlayerGoal(this, LexbominationEntity.class, 6));
+		this.f_21345_.m_25352_(22, new LookAtPlayerGoal(this, LexEntity.class, 6));
 		this.f_21345_.m_25352_(23, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(24, new FloatGoal(this));
 	}

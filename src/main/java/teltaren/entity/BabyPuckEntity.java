@@ -48,7 +48,7 @@ public class BabyPuckEntity extends PathfinderMob {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.3));
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, PuckEntity.class, (float) 6));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, PuckEntity.class, 6));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));

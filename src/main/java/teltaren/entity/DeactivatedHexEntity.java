@@ -46,7 +46,7 @@ public class DeactivatedHexEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 6));
 		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 	}

@@ -106,9 +106,9 @@ public class HexCloneEntity extends Monster {
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, LexEntity.class, false, true));
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Villager.class, false, true));
 		// Flees these three types within 8 blocks, with walk modifier 1 and sprint modifier 1.2.
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, ZealotEntity.class, (float) 8, 1, 1.2));
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, FinalHexEntity.class, (float) 8, 1, 1.2));
-		this.f_21345_.m_25352_(9, new AvoidEntityGoal(this, FinalHexSpawnEntityEntity.class, (float) 8, 1, 1.2));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, ZealotEntity.class, 8, 1, 1.2));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, FinalHexEntity.class, 8, 1, 1.2));
+		this.f_21345_.m_25352_(9, new AvoidEntityGoal(this, FinalHexSpawnEntityEntity.class, 8, 1, 1.2));
 		this.f_21345_.m_25352_(10, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
@@ -118,8 +118,8 @@ public class HexCloneEntity extends Monster {
 			}
 		});
 		this.f_21345_.m_25352_(11, new WaterAvoidingRandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, CommonHexEntity.class, (float) 6));
-		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, HexEntity.class, (float) 6));
+		this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, CommonHexEntity.class, 6));
+		this.f_21345_.m_25352_(13, new LookAtPlayerGoal(this, HexEntity.class, 6));
 		this.f_21346_.m_25352_(14, (new HurtByTargetGoal(this)).m_26044_());
 		this.f_21345_.m_25352_(15, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(16, new OpenDoorGoal(this, false));

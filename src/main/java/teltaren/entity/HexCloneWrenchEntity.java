@@ -104,7 +104,7 @@ public class HexCloneWrenchEntity extends Monster {
 			}
 		});
 		// Looks only at EngineerLexEntity, not at the hex types HexCloneEntity watches.
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, EngineerLexEntity.class, (float) 6));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, EngineerLexEntity.class, 6));
 		this.f_21345_.m_25352_(9, new WaterAvoidingRandomStrollGoal(this, 1));
 		this.f_21346_.m_25352_(10, (new HurtByTargetGoal(this)).m_26044_());
 		this.f_21345_.m_25352_(11, new OpenDoorGoal(this, true));

@@ -92,20 +92,20 @@ public class LexEntity extends Animal {
 		this.f_21345_.m_25352_(7, new TemptGoal(this, 1, Ingredient.m_43929_(TeltarenModItems.BLUEBERRY_STEW.get()), false));
 		// Every avoid goal uses a 10 block detection range, walks away at speed 1 and sprints at
 		// 1.2 when close. A new hex type needs its own line.
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, FinalHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(9, new AvoidEntityGoal(this, ZealotEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(10, new AvoidEntityGoal(this, ZipperHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, StretchHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, SpiderHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, ManyHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(14, new AvoidEntityGoal(this, EyesHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(15, new AvoidEntityGoal(this, BloatedHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(16, new AvoidEntityGoal(this, TripodHexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(17, new AvoidEntityGoal(this, HexFueledEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(18, new AvoidEntityGoal(this, HexEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(19, new AvoidEntityGoal(this, HexCloneEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(20, new AvoidEntityGoal(this, HexDroneEntity.class, (float) 10, 1, 1.2));
-		this.f_21345_.m_25352_(21, new AvoidEntityGoal(this, DeactivatedHexEntity.class, (float) 10, 1, 1.2));
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal(this, FinalHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(9, new AvoidEntityGoal(this, ZealotEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(10, new AvoidEntityGoal(this, ZipperHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(11, new AvoidEntityGoal(this, StretchHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(12, new AvoidEntityGoal(this, SpiderHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(13, new AvoidEntityGoal(this, ManyHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(14, new AvoidEntityGoal(this, EyesHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(15, new AvoidEntityGoal(this, BloatedHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(16, new AvoidEntityGoal(this, TripodHexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(17, new AvoidEntityGoal(this, HexFueledEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(18, new AvoidEntityGoal(this, HexEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(19, new AvoidEntityGoal(this, HexCloneEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(20, new AvoidEntityGoal(this, HexDroneEntity.class, 10, 1, 1.2));
+		this.f_21345_.m_25352_(21, new AvoidEntityGoal(this, DeactivatedHexEntity.class, 10, 1, 1.2));
 		this.f_21345_.m_25352_(22, new FollowParentGoal(this, 0.8));
 		// Walks at speed 1 to the given block within a vertical search range of 3 and removes it.
 		this.f_21345_.m_25352_(23, new RemoveBlockGoal(Blocks.f_50077_, this, 1, 3));

@@ -66,7 +66,7 @@ public class LexbominationEntity extends Monster {
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(6, new FloatGoal(this));
 	}

@@ -65,10 +65,10 @@ public class LumberjackLexEntity extends PathfinderMob {
 		super.m_8099_();
 		this.m_21573_().m_26575_().m_77355_(true);
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.3));
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, (float) 6));
-		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, AymaEntity.class, (float) 12));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, PuckEntity.class, (float) 6));
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, BabyPuckEntity.class, (float) 6));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 6));
+		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, AymaEntity.class, 12));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, PuckEntity.class, 6));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, BabyPuckEntity.class, 6));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(7, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(8, new OpenDoorGoal(this, false));

@@ -90,12 +90,12 @@ public class ShinyLexEntity extends Animal {
 		// parent.
 		this.f_21345_.m_25352_(14, new FollowParentGoal(this, 0.8));
 		this.f_21345_.m_25352_(15, new RemoveBlockGoal(Blocks.f_50077_, this, 1, 3));
-		this.f_21345_.m_25352_(16, new LookAtPlayerGoal(this, AymaEntity.class, (float) 12));
-		this.f_21345_.m_25352_(17, new LookAtPlayerGoal(this, PuckEntity.class, (float) 6));
-		this.f_21345_.m_25352_(18, new LookAtPlayerGoal(this, BabyPuckEntity.class, (float) 6));
+		this.f_21345_.m_25352_(16, new LookAtPlayerGoal(this, AymaEntity.class, 12));
+		this.f_21345_.m_25352_(17, new LookAtPlayerGoal(this, PuckEntity.class, 6));
+		this.f_21345_.m_25352_(18, new LookAtPlayerGoal(this, BabyPuckEntity.class, 6));
 		// Player is watched at priority 19 here, against 2 in MetalWorkerLexEntity. The nearer
 		// Ayma and Puck goals are checked first.
-		this.f_21345_.m_25352_(19, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(19, new LookAtPlayerGoal(this, Player.class, 6));
 		this.f_21345_.m_25352_(20, new RandomStrollGoal(this, 1));
 		// Only the true-flag door goal is added here; MetalWorkerLexEntity also adds the
 		// false-flag one.

@@ -49,7 +49,7 @@ public class TheCreatorEntity extends PathfinderMob {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 8));
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 8));
 		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 	}
