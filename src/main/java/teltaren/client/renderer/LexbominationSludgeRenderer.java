@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class LexbominationSludgeRenderer extends MobRenderer<LexbominationSludgeEntity, Modellexbomination_sludge<LexbominationSludgeEntity>> {
 	public LexbominationSludgeRenderer(EntityRendererProvider.Context context) {
 		// A shadow radius of 0 means no shadow is drawn under this entity.
-		super(context, new Modellexbomination_sludge(context.m_174023_(Modellexbomination_sludge.LAYER_LOCATION)), (float) 0);
+		super(context, new Modellexbomination_sludge(context.m_174023_(Modellexbomination_sludge.LAYER_LOCATION)), 0);
 	}
 
 	@Override
